@@ -1,0 +1,146 @@
+package app.repository
+
+import androidx.lifecycle.LiveData
+import com.brivatra.colorfulwidgets.sharewidgets.api.ClientApi
+import com.brivatra.colorfulwidgets.sharewidgets.api.FilesApi
+import com.brivatra.colorfulwidgets.sharewidgets.model.FileId
+import com.brivatra.colorfulwidgets.sharewidgets.model.Post
+import com.brivatra.colorfulwidgets.sharewidgets.model.PreUploadResponse
+import com.brivatra.colorfulwidgets.sharewidgets.service.AuthService
+import network.ApiProvider
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.isActive
+import retrofit2.Response
+import kotlin.random.Random
+import kotlin.random.nextLong
+
+class PostRepository(
+    private val postDao: Post.Dao,
+    private val authService: AuthService
+) {
+
+    /**
+     * This reads the LiveData's current value and emits null when none is set. The shared flow
+     * starts from an empty list.
+     */
+    private val widgetPosts = flow {
+        while (true) {
+            val post = getLivePosts().value
+            emit(post?.toList())
+        }
+    }.stateIn(
+        CoroutineScope(SupervisorJob() + Dispatchers.IO),
+        SharingStarted.WhileSubscribed(),
+        listOf()
+    )
+
+    /**
+     * transformLatest cancels the loop whenever the DAO emits, so only the newest list is
+     * repeated.
+     */
+    private val sharedPosts = postDao.getFlowPosts().transformLatest { post ->
+        while (currentCoroutineContext().isActive) {
+            // message is built but not output
+            "emiting value: ${post.size} "
+            emit(post.toList())
+            // Waits a random 5000 to 10000 ms, both ends included.
+            delay(Random.nextLong(5_000L..10_000L))
+        }
+    }.stateIn(
+        CoroutineScope(SupervisorJob() + Dispatchers.IO),
+        SharingStarted.WhileSubscribed(),
+        listOf()
+    )
+
+
+    suspend fun deletePost(post: Post) {
+        postDao.delete(post)
+    }
+
+    suspend fun deletePostsByInstallationId(installationId: String) {
+        postDao.deleteByInstallationId(installationId)
+    }
+
+    /**
+     * Does nothing when the post has no fileId. The remote delete runs first, so if getting the
+     * token or the call throws, the local row and image are kept. Every exception is swallowed.
+     */
+    suspend fun deletePostWithFile(post: Post) {
+        val fileId = post.fileId ?: return
+        try {
+            val token = authService.getAccessToken()
+            ApiProvider.create(ClientApi::class.java, token).deletePost(fileId)
+            postDao.delete(post)
+            // imageUri is treated as a file path. A failed delete is not reported.
+            val file = File(post.imageUri)
+            file.delete()
+        } catch (e: Exception) {
+        }
+    }
+
+    /**
+     * Sent without a token. Returns null only when the call throws. Unsuccessful responses are
+     * returned as they are.
+     */
+    suspend fun downloadFile(fileId: String): Response<ResponseBody>? = try {
+        ApiProvider.create(FilesApi::class.java, null).download(fileId)
+    } catch (e: Exception) {
+        null
+    }
+
+    /**
+     * A failure while getting the token also gives null.
+     */
+    suspend fun generateFile(): Response<FileId>? = try {
+        val token = authService.getAccessToken()
+        ApiProvider.create(FilesApi::class.java, token).generate()
+    } catch (e: Exception) {
+        null
+    }
+
+    suspend fun getPostByFileId(fileId: String) = postDao.getByFileId(fileId)
+
+    fun getLivePosts(): LiveData<List<Post>> = postDao.getLivePosts()
+
+    fun getMyPosts(installationId: String): LiveData<List<Post>> = postDao.getMyPosts(installationId)
+
+    suspend fun getPosts() = postDao.getPosts()
+
+    suspend fun getPostsByInstallationId(installationId: String) =
+        postDao.getPostsByInstallationId(installationId)
+
+    suspend fun insertPost(post: Post) = postDao.insert(post)
+
+    suspend fun requestPreUpload(fileName: String): Response<PreUploadResponse>? = try {
+        val token = authService.getAccessToken()
+        ApiProvider.create(FilesApi::class.java, token).preUpload(fileName)
+    } catch (e: Exception) {
+        null
+    }
+
+    suspend fun updatePost(post: Post) {
+        postDao.update(post)
+    }
+
+    /**
+     * Sent without a token. Failures are ignored, so callers can't tell whether the upload
+     * succeeded.
+     */
+    suspend fun uploadFile(file: RequestBody, uploadUrl: String) {
+        try {
+            ApiProvider.create(FilesApi::class.java, null).upload(file, uploadUrl)
+        } catch (e: Exception) {
+        }
+    }
+}

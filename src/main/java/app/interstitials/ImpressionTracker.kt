@@ -1,0 +1,17 @@
+package app.interstitials
+
+import android.content.Context
+import app.adcore.ImpressionLogger
+import app.adlisteners.ImpressionListener
+import app.adsource.AdSource
+import app.revenue.RevenueReporter
+
+class ImpressionTracker(private val context: Context) : ImpressionListener {
+    /**
+     * Reports the value as revenue, then logs it with this context.
+     */
+    override fun onImpression(i : Int) {
+        RevenueReporter.report(i, AdSource.current(), false)
+        ImpressionLogger.log(context, i)
+    }
+}

@@ -1,0 +1,6 @@
+package app.reflect
+
+/**
+ * Represents a property.
+ */
+interface ReflectProperty<out V> : ReflectCallable<V>

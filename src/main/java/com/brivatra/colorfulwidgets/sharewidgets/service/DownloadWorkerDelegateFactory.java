@@ -1,0 +1,8 @@
+package com.brivatra.colorfulwidgets.sharewidgets.service;
+
+/**
+ * Declares no members; it is handed to DownloadWorker_AssistedFactory_Impl when that factory is
+ * built.
+ */
+public final class DownloadWorkerDelegateFactory {
+}

@@ -1,0 +1,59 @@
+package com.brivatra.colorfulwidgets.sharewidgets.service;
+
+import androidx.annotation.CallSuper;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import d6.b;
+
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+
+public abstract class Hilt_MessagingService extends FirebaseMessagingService implements b {
+  private volatile ServiceComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_MessagingService() {
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return lazyComponentManager().generatedComponent();
+  }
+
+  // Double-checked lazy creation of the component manager
+  public final ServiceComponentManager lazyComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
+  }
+
+  @CallSuper
+  @Override
+  public void onCreate() {
+    // Injection must run before super.onCreate, so the repositories are set before the Firebase
+    // service begins its own startup.
+    inject();
+    super.onCreate();
+  }
+
+  protected void inject() {
+    // The flag makes inject() run at most once, even if a subclass calls it again or overrides
+    // onCreate.
+    if (!injected) {
+      injected = true;
+      ((MessagingService_GeneratedInjector) generatedComponent()).injectMessagingService((MessagingService) d6.d_2.a(this));
+    }
+  }
+}

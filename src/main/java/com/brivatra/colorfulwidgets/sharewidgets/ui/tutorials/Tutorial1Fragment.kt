@@ -1,0 +1,8 @@
+package com.brivatra.colorfulwidgets.sharewidgets.ui.tutorials
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Declares no layout, so the default onCreateView creates no view.
+ */
+class Tutorial1Fragment : Fragment()

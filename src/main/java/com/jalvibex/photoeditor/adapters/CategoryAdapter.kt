@@ -1,0 +1,79 @@
+package com.jalvibex.photoeditor.adapters
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.jalvibex.photoeditor.databinding.PeItemCategoryBinding
+import model.Category
+import s0.c_2
+import t0.b
+
+class CategoryAdapter(
+    var context: Context,
+    private val onItemClick: (Category, Int) -> Unit
+) : RecyclerView.Adapter<CategoryAdapter.CategoryHolder>() {
+
+    private var categories: List<Category> = ArrayList()
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun setCategoryList(categories: List<Category>) {
+        this.categories = categories
+        notifyDataSetChanged()
+    }
+
+    inner class CategoryHolder(val binding: PeItemCategoryBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        init {
+            binding.itemBackground.setOnClickListener {
+                onItemClick.invoke(categories[adapterPosition], adapterPosition)
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryHolder {
+        val binding = PeItemCategoryBinding.inflate(
+            LayoutInflater.from(context),
+            parent,
+            false
+        )
+        return CategoryHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: CategoryHolder, position: Int) {
+        holder.binding.category = categories[position]
+        Glide.with(context).k().load(categories[position].bg).c()
+            .into(object : c_2<Drawable>() {
+                override fun c(
+                    resource: Drawable,
+                    transition: b<in Drawable>?
+                ) {
+                    holder.binding.itemBackground.background = resource
+                }
+
+                override fun j(placeholder: Drawable?) {
+
+                }
+            })
+
+        Glide.with(context).k().load(categories[position].image).c()
+            .into(object : c_2<Drawable>() {
+                override fun c(
+                    resource: Drawable,
+                    transition: b<in Drawable>?
+                ) {
+                    holder.binding.itemImage.background = resource
+                }
+
+                override fun j(placeholder: Drawable?) {
+
+                }
+            })
+    }
+
+    override fun getItemCount(): Int = categories.size
+}

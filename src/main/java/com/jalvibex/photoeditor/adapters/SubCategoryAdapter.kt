@@ -1,0 +1,64 @@
+package com.jalvibex.photoeditor.adapters
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.jalvibex.photoeditor.databinding.PeItemSubCategoryBinding
+import model.Category
+import s0.c_2
+import t0.b
+
+class SubCategoryAdapter(
+    var context: Context, private val onItemClick: (Category, Int) -> Unit
+) : RecyclerView.Adapter<SubCategoryAdapter.SubCategoryHolder>() {
+
+    private var categories: List<Category> = ArrayList()
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun setSubCategoryList(categories: List<Category>) {
+        this.categories = categories
+        notifyDataSetChanged()
+    }
+
+    inner class SubCategoryHolder(val binding: PeItemSubCategoryBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        init {
+            binding.itemBackground.setOnClickListener {
+                onItemClick.invoke(categories[adapterPosition], adapterPosition)
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubCategoryHolder {
+        val binding = PeItemSubCategoryBinding.inflate(
+            LayoutInflater.from(context),
+            parent,
+            false
+        )
+        return SubCategoryHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: SubCategoryHolder, position: Int) {
+        holder.binding.category = categories[position]
+        Glide.with(context).k().load(categories[position].thumbnail).c()
+            .into(object : c_2<Drawable>() {
+                override fun c(
+                    resource: Drawable,
+                    transition: b<in Drawable>?
+                ) {
+                    holder.binding.subCategoryThumbnail.background = resource
+                }
+
+                override fun j(placeholder: Drawable?) {
+
+                }
+            })
+    }
+
+    override fun getItemCount(): Int = categories.size
+}
