@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.jalvibex.photoeditor.databinding.PeItemCategoryBinding
 import model.Category
-import s0.c_2
-import t0.b
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 class CategoryAdapter(
     var context: Context,
@@ -46,30 +46,30 @@ class CategoryAdapter(
 
     override fun onBindViewHolder(holder: CategoryHolder, position: Int) {
         holder.binding.category = categories[position]
-        Glide.with(context).k().load(categories[position].bg).c()
-            .into(object : c_2<Drawable>() {
-                override fun c(
+        Glide.with(context).asDrawable().load(categories[position].bg).centerCrop()
+            .into(object : CustomTarget<Drawable>() {
+                override fun onResourceReady(
                     resource: Drawable,
-                    transition: b<in Drawable>?
+                    transition: Transition<in Drawable>?
                 ) {
                     holder.binding.itemBackground.background = resource
                 }
 
-                override fun j(placeholder: Drawable?) {
+                override fun onLoadCleared(placeholder: Drawable?) {
 
                 }
             })
 
-        Glide.with(context).k().load(categories[position].image).c()
-            .into(object : c_2<Drawable>() {
-                override fun c(
+        Glide.with(context).asDrawable().load(categories[position].image).centerCrop()
+            .into(object : CustomTarget<Drawable>() {
+                override fun onResourceReady(
                     resource: Drawable,
-                    transition: b<in Drawable>?
+                    transition: Transition<in Drawable>?
                 ) {
                     holder.binding.itemImage.background = resource
                 }
 
-                override fun j(placeholder: Drawable?) {
+                override fun onLoadCleared(placeholder: Drawable?) {
 
                 }
             })

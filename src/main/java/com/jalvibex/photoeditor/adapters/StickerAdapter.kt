@@ -45,10 +45,10 @@ class StickerAdapter(
     override fun onBindViewHolder(holder: StickerHolder, position: Int) {
         holder.binding.sticker = stickers[position]
 
-        Glide.with(context).load(stickers[position].thumbnail).c()
+        Glide.with(context).load(stickers[position].thumbnail).centerCrop()
             .into(holder.binding.stickerImage)
 
-        Glide.with(context).load(stickers[position].imageUrl).c()
+        Glide.with(context).load(stickers[position].imageUrl).centerCrop()
             .into(holder.binding.stickerUrl)
     }
 

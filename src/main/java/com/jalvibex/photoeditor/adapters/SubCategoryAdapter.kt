@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.jalvibex.photoeditor.databinding.PeItemSubCategoryBinding
 import model.Category
-import s0.c_2
-import t0.b
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 class SubCategoryAdapter(
     var context: Context, private val onItemClick: (Category, Int) -> Unit
@@ -45,16 +45,16 @@ class SubCategoryAdapter(
 
     override fun onBindViewHolder(holder: SubCategoryHolder, position: Int) {
         holder.binding.category = categories[position]
-        Glide.with(context).k().load(categories[position].thumbnail).c()
-            .into(object : c_2<Drawable>() {
-                override fun c(
+        Glide.with(context).asDrawable().load(categories[position].thumbnail).centerCrop()
+            .into(object : CustomTarget<Drawable>() {
+                override fun onResourceReady(
                     resource: Drawable,
-                    transition: b<in Drawable>?
+                    transition: Transition<in Drawable>?
                 ) {
                     holder.binding.subCategoryThumbnail.background = resource
                 }
 
-                override fun j(placeholder: Drawable?) {
+                override fun onLoadCleared(placeholder: Drawable?) {
 
                 }
             })

@@ -8,9 +8,9 @@ import com.gun0912.tedpermission.provider.TedPermissionProvider
 import com.brivatra.colorfulwidgets.sharewidgets.R
 import com.brivatra.colorfulwidgets.sharewidgets.model.Post
 import java.io.File
-import k0.y_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import kotlinx.coroutines.runBlocking
-import r0.i_2
+import com.bumptech.glide.request.RequestOptions
 import app.repository.PostRepository
 
 class CollectionRemoteViewsFactory(
@@ -62,7 +62,7 @@ class CollectionRemoteViewsFactory(
 		// A failed load leaves the item without a bitmap instead of failing the row. The blocking
 		// get requests a 512x512 target.
 		try {
-			val bitmap = Glide.with(TedPermissionProvider.context).asBitmap().apply(i_2().a0(y_2(50))).load(uri)
+			val bitmap = Glide.with(TedPermissionProvider.context).asBitmap().apply(RequestOptions().transform(RoundedCorners(50))).load(uri)
 				.submit(512, 512).get()
 			remoteView.setImageViewBitmap(
 				R.id.iv, bitmap
