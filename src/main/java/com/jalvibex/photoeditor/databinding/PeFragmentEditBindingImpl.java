@@ -9,14 +9,14 @@ import androidx.appcompat.content.res.AppCompatResources;
 import com.jalvibex.photoeditor.R;
 
 import binding.BR;
-import callback.CallbackClickListener;
+import callback.ClickCallback;
 
 /**
  * Binds the edit fragment layout. Four category buttons take their background and text colours
  * from clickList, the OK button follows isClickable, and clicks are routed to handler. Dirty bits:
  * 0x1 clickList, 0x2 handler, 0x4 isClickable, 0x8 full rebind.
  */
-public class PeFragmentEditBindingImpl extends PeFragmentEditBinding implements CallbackClickListener.ClickCallback {
+public class PeFragmentEditBindingImpl extends PeFragmentEditBinding implements ClickCallback.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -92,11 +92,11 @@ public class PeFragmentEditBindingImpl extends PeFragmentEditBinding implements 
         // Associates this binding with the root so it can be looked up from the view later.
         setRootTag(root);
         // listeners
-        mCallback2 = new CallbackClickListener(this, 2);
-        mCallback5 = new CallbackClickListener(this, 5);
-        mCallback1 = new CallbackClickListener(this, 1);
-        mCallback4 = new CallbackClickListener(this, 4);
-        mCallback3 = new CallbackClickListener(this, 3);
+        mCallback2 = new ClickCallback(this, 2);
+        mCallback5 = new ClickCallback(this, 5);
+        mCallback1 = new ClickCallback(this, 1);
+        mCallback4 = new ClickCallback(this, 4);
+        mCallback3 = new ClickCallback(this, 3);
         // Sets only bit 0x8, replacing the all-ones field default. The 0x9, 0xc and 0x8 masks all
         // match it, so the first executeBindings runs every branch.
         invalidateAll();

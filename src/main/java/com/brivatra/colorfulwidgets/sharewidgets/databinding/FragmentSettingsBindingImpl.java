@@ -11,7 +11,7 @@ import callback.ClickCallback;
  * Binds the settings layout. Each of the three menu buttons gets a ClickCallback whose source id
  * picks the menu entry in _internalCallbackOnClick.
  */
-public class FragmentSettingsBindingImpl extends FragmentSettingsBinding implements ClickCallback.Listener {
+public class FragmentSettingsBindingImpl extends FragmentSettingsBinding implements ClickCallback.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
