@@ -3,11 +3,25 @@ package androidx.databinding;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.jalvibex.photoeditor.databinding.ActivityPhotoEditorBindingImpl;
+import com.jalvibex.photoeditor.databinding.PeFragmentEditBindingImpl;
+import com.jalvibex.photoeditor.databinding.PeFragmentHomeBindingImpl;
+import com.jalvibex.photoeditor.databinding.PeFragmentResultBindingImpl;
+import com.jalvibex.photoeditor.databinding.PeItemCategoryBindingImpl;
+import com.jalvibex.photoeditor.databinding.PeItemStickerBindingImpl;
+import com.jalvibex.photoeditor.databinding.PeItemSubCategoryBindingImpl;
 import com.brivatra.colorfulwidgets.sharewidgets.databinding.FragmentPreviewBindingImpl;
 import com.brivatra.colorfulwidgets.sharewidgets.databinding.FragmentProfileBindingImpl;
 import com.brivatra.colorfulwidgets.sharewidgets.databinding.FragmentRegisterBindingImpl;
 import com.brivatra.colorfulwidgets.sharewidgets.databinding.FragmentSettingsBindingImpl;
 import com.brivatra.colorfulwidgets.sharewidgets.databinding.FragmentStartBindingImpl;
+import com.brivatra.colorfulwidgets.sharewidgets.databinding.FragmentFeedBindingImpl;
+import com.brivatra.colorfulwidgets.sharewidgets.databinding.ItemFeedBindingImpl;
+import com.brivatra.colorfulwidgets.sharewidgets.databinding.ItemPostBindingImpl;
+import com.brivatra.colorfulwidgets.sharewidgets.databinding.ItemShareWithFriendBindingImpl;
+import com.brivatra.colorfulwidgets.sharewidgets.databinding.ActivityMainBindingImpl;
+import com.brivatra.colorfulwidgets.sharewidgets.databinding.DialogShareLinkBindingImpl;
+import com.brivatra.colorfulwidgets.sharewidgets.databinding.FragmentTutorialBindingImpl;
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
 import java.lang.Object;
@@ -33,7 +47,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSTART = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_FRAGMENTFEED = 6;
+
+  private static final int LAYOUT_ITEMFEED = 7;
+
+  private static final int LAYOUT_ITEMPOST = 8;
+
+  private static final int LAYOUT_ITEMSHAREWITHFRIEND = 9;
+
+  private static final int LAYOUT_ACTIVITYMAIN = 10;
+
+  private static final int LAYOUT_DIALOGSHARELINK = 11;
+
+  private static final int LAYOUT_FRAGMENTTUTORIAL = 12;
+
+  private static final int LAYOUT_ACTIVITYPHOTOEDITOR = 13;
+
+  private static final int LAYOUT_PEFRAGMENTEDIT = 14;
+
+  private static final int LAYOUT_PEFRAGMENTHOME = 15;
+
+  private static final int LAYOUT_PEFRAGMENTRESULT = 16;
+
+  private static final int LAYOUT_PEITEMCATEGORY = 17;
+
+  private static final int LAYOUT_PEITEMSTICKER = 18;
+
+  private static final int LAYOUT_PEITEMSUBCATEGORY = 19;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brivatra.colorfulwidgets.sharewidgets.R.layout.fragment_preview, LAYOUT_FRAGMENTPREVIEW);
@@ -41,6 +83,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brivatra.colorfulwidgets.sharewidgets.R.layout.fragment_register, LAYOUT_FRAGMENTREGISTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brivatra.colorfulwidgets.sharewidgets.R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brivatra.colorfulwidgets.sharewidgets.R.layout.fragment_start, LAYOUT_FRAGMENTSTART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brivatra.colorfulwidgets.sharewidgets.R.layout.fragment_feed, LAYOUT_FRAGMENTFEED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brivatra.colorfulwidgets.sharewidgets.R.layout.item_feed, LAYOUT_ITEMFEED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brivatra.colorfulwidgets.sharewidgets.R.layout.item_post, LAYOUT_ITEMPOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brivatra.colorfulwidgets.sharewidgets.R.layout.item_share_with_friend, LAYOUT_ITEMSHAREWITHFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brivatra.colorfulwidgets.sharewidgets.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brivatra.colorfulwidgets.sharewidgets.R.layout.dialog_share_link, LAYOUT_DIALOGSHARELINK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brivatra.colorfulwidgets.sharewidgets.R.layout.fragment_tutorial, LAYOUT_FRAGMENTTUTORIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalvibex.photoeditor.R.layout.activity_photo_editor, LAYOUT_ACTIVITYPHOTOEDITOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalvibex.photoeditor.R.layout.pe_fragment_edit, LAYOUT_PEFRAGMENTEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalvibex.photoeditor.R.layout.pe_fragment_home, LAYOUT_PEFRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalvibex.photoeditor.R.layout.pe_fragment_result, LAYOUT_PEFRAGMENTRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalvibex.photoeditor.R.layout.pe_item_category, LAYOUT_PEITEMCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalvibex.photoeditor.R.layout.pe_item_sticker, LAYOUT_PEITEMSTICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalvibex.photoeditor.R.layout.pe_item_sub_category, LAYOUT_PEITEMSUBCATEGORY);
   }
 
   @Override
@@ -81,6 +137,90 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentStartBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_start is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFEED: {
+          if ("layout/fragment_feed_0".equals(tag)) {
+            return new FragmentFeedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_feed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFEED: {
+          if ("layout/item_feed_0".equals(tag)) {
+            return new ItemFeedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_feed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPOST: {
+          if ("layout/item_post_0".equals(tag)) {
+            return new ItemPostBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_post is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHAREWITHFRIEND: {
+          if ("layout/item_share_with_friend_0".equals(tag)) {
+            return new ItemShareWithFriendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_share_with_friend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSHARELINK: {
+          if ("layout/dialog_share_link_0".equals(tag)) {
+            return new DialogShareLinkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_share_link is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTUTORIAL: {
+          if ("layout/fragment_tutorial_0".equals(tag)) {
+            return new FragmentTutorialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tutorial is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPHOTOEDITOR: {
+          if ("layout/activity_photo_editor_0".equals(tag)) {
+            return new ActivityPhotoEditorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_photo_editor is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PEFRAGMENTEDIT: {
+          if ("layout/pe_fragment_edit_0".equals(tag)) {
+            return new PeFragmentEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pe_fragment_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PEFRAGMENTHOME: {
+          if ("layout/pe_fragment_home_0".equals(tag)) {
+            return new PeFragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pe_fragment_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PEFRAGMENTRESULT: {
+          if ("layout/pe_fragment_result_0".equals(tag)) {
+            return new PeFragmentResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pe_fragment_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PEITEMCATEGORY: {
+          if ("layout/pe_item_category_0".equals(tag)) {
+            return new PeItemCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pe_item_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PEITEMSTICKER: {
+          if ("layout/pe_item_sticker_0".equals(tag)) {
+            return new PeItemStickerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pe_item_sticker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PEITEMSUBCATEGORY: {
+          if ("layout/pe_item_sub_category_0".equals(tag)) {
+            return new PeItemSubCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pe_item_sub_category is invalid. Received: " + tag);
         }
       }
     }
@@ -152,7 +292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
     static {
       sKeys.put("layout/fragment_preview_0", com.brivatra.colorfulwidgets.sharewidgets.R.layout.fragment_preview);
@@ -160,6 +300,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_register_0", com.brivatra.colorfulwidgets.sharewidgets.R.layout.fragment_register);
       sKeys.put("layout/fragment_settings_0", com.brivatra.colorfulwidgets.sharewidgets.R.layout.fragment_settings);
       sKeys.put("layout/fragment_start_0", com.brivatra.colorfulwidgets.sharewidgets.R.layout.fragment_start);
+      sKeys.put("layout/fragment_feed_0", com.brivatra.colorfulwidgets.sharewidgets.R.layout.fragment_feed);
+      sKeys.put("layout/item_feed_0", com.brivatra.colorfulwidgets.sharewidgets.R.layout.item_feed);
+      sKeys.put("layout/item_post_0", com.brivatra.colorfulwidgets.sharewidgets.R.layout.item_post);
+      sKeys.put("layout/item_share_with_friend_0", com.brivatra.colorfulwidgets.sharewidgets.R.layout.item_share_with_friend);
+      sKeys.put("layout/activity_main_0", com.brivatra.colorfulwidgets.sharewidgets.R.layout.activity_main);
+      sKeys.put("layout/dialog_share_link_0", com.brivatra.colorfulwidgets.sharewidgets.R.layout.dialog_share_link);
+      sKeys.put("layout/fragment_tutorial_0", com.brivatra.colorfulwidgets.sharewidgets.R.layout.fragment_tutorial);
+      sKeys.put("layout/activity_photo_editor_0", com.jalvibex.photoeditor.R.layout.activity_photo_editor);
+      sKeys.put("layout/pe_fragment_edit_0", com.jalvibex.photoeditor.R.layout.pe_fragment_edit);
+      sKeys.put("layout/pe_fragment_home_0", com.jalvibex.photoeditor.R.layout.pe_fragment_home);
+      sKeys.put("layout/pe_fragment_result_0", com.jalvibex.photoeditor.R.layout.pe_fragment_result);
+      sKeys.put("layout/pe_item_category_0", com.jalvibex.photoeditor.R.layout.pe_item_category);
+      sKeys.put("layout/pe_item_sticker_0", com.jalvibex.photoeditor.R.layout.pe_item_sticker);
+      sKeys.put("layout/pe_item_sub_category_0", com.jalvibex.photoeditor.R.layout.pe_item_sub_category);
     }
   }
 }

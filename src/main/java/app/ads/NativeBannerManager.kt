@@ -3,7 +3,7 @@ package app.ads
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.widget.LinearLayout
-import app.adcore.AdNativeType
+import ads.AdNativeType
 import app.adtags.AdTags
 import app.interstitials.ImpressionTracker
 import app.nativeholder.NativePlaceHolder

@@ -13,6 +13,19 @@ import androidx.lifecycle.ViewModel;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
+import dagger.internal.SingleCheck;
+
 import com.brivatra.colorfulwidgets.sharewidgets.App;
 import com.brivatra.colorfulwidgets.sharewidgets.db.AppDatabase;
 import com.brivatra.colorfulwidgets.sharewidgets.model.Post;
@@ -58,22 +71,24 @@ import app.repository.UserRepository;
 import java.util.Map;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 /**
  * Application-level injection graph. Repositories, AuthService and FileHelper are never cached
  * here: every create method builds a new one, so consumers do not share them.
  */
 public final class AppComponent extends BaseApplicationComponent {
-    private final c6.a_2 applicationContextModule;
+    private final ApplicationContextModule applicationContextModule;
 
-    private f6.a_2<AppDatabase> appDatabaseProvider;
+    private Provider<AppDatabase> appDatabaseProvider;
 
-    private f6.a_2<Post.Dao> postDaoProvider;
+    private Provider<Post.Dao> postDaoProvider;
 
-    private f6.a_2<User.Dao> userDaoProvider;
+    private Provider<User.Dao> userDaoProvider;
 
-    private f6.a_2<DownloadWorker_AssistedFactory> downloadWorkerFactoryProvider;
+    private Provider<DownloadWorker_AssistedFactory> downloadWorkerFactoryProvider;
 
-    private f6.a_2<UploadWorker_AssistedFactory> uploadWorkerFactoryProvider;
+    private Provider<UploadWorker_AssistedFactory> uploadWorkerFactoryProvider;
 
     /**
      * Self-reference handed to the nested providers and builders so they can call back into this
@@ -81,7 +96,7 @@ public final class AppComponent extends BaseApplicationComponent {
      */
     private final AppComponent appComponent = this;
 
-    private AppComponent(c6.a_2 applicationContextModuleParam) {
+    private AppComponent(ApplicationContextModule applicationContextModuleParam) {
         this.applicationContextModule = applicationContextModuleParam;
         // initialize must finish before any provider field is read, because the fields are null
         // until it runs.
@@ -147,12 +162,12 @@ public final class AppComponent extends BaseApplicationComponent {
      * Ids given here must match the cases in SwitchingProvider.get. The DAO cases read
      * appDatabaseProvider only inside get, so the assignment order here does not matter.
      */
-    private void initialize(c6.a_2 applicationContextModuleParam) {
-        this.appDatabaseProvider = e6.b.a(new SwitchingProvider<AppDatabase>(appComponent, 2));
-        this.postDaoProvider = e6.b.a(new SwitchingProvider<Post.Dao>(appComponent, 1));
-        this.userDaoProvider = e6.b.a(new SwitchingProvider<User.Dao>(appComponent, 3));
-        this.downloadWorkerFactoryProvider = e6.h_2.a(new SwitchingProvider<DownloadWorker_AssistedFactory>(appComponent, 0));
-        this.uploadWorkerFactoryProvider = e6.h_2.a(new SwitchingProvider<UploadWorker_AssistedFactory>(appComponent, 4));
+    private void initialize(ApplicationContextModule applicationContextModuleParam) {
+        this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(appComponent, 2));
+        this.postDaoProvider = DoubleCheck.provider(new SwitchingProvider<Post.Dao>(appComponent, 1));
+        this.userDaoProvider = DoubleCheck.provider(new SwitchingProvider<User.Dao>(appComponent, 3));
+        this.downloadWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<DownloadWorker_AssistedFactory>(appComponent, 0));
+        this.uploadWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<UploadWorker_AssistedFactory>(appComponent, 4));
     }
 
     @Override
@@ -173,11 +188,11 @@ public final class AppComponent extends BaseApplicationComponent {
      * the class name WorkManager passes, so moving or renaming a worker means changing its key
      * too. The 2 passed to b matches the two entries.
      */
-    private Map<String, f6.a_2<WorkerAssistedFactory<? extends ListenableWorker>>> workerFactoryMap(
+    private Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workerFactoryMap(
             ) {
         // The raw casts widen each typed provider to the map's value type. With erasure, nothing
         // checks these types at runtime.
-        return e6.e_2.<String, f6.a_2<WorkerAssistedFactory<? extends ListenableWorker>>>b(2).c("com.brivatra.colorfulwidgets.sharewidgets.service.DownloadWorker", ((f6.a_2) (downloadWorkerFactoryProvider))).c("com.brivatra.colorfulwidgets.sharewidgets.service.UploadWorker", ((f6.a_2) (uploadWorkerFactoryProvider))).a();
+        return MapBuilder.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>newMapBuilder(2).put("com.brivatra.colorfulwidgets.sharewidgets.service.DownloadWorker", ((Provider) (downloadWorkerFactoryProvider))).put("com.brivatra.colorfulwidgets.sharewidgets.service.UploadWorker", ((Provider) (uploadWorkerFactoryProvider))).build();
     }
 
     /**
@@ -185,12 +200,12 @@ public final class AppComponent extends BaseApplicationComponent {
      * AppComponent.
      */
     @Override
-    public a6.b c() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedComponentBuilder(this.appComponent);
     }
 
     @Override
-    public a6.d_2 a() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
         return new ServiceComponentBuilder(this.appComponent);
     }
 
@@ -199,7 +214,7 @@ public final class AppComponent extends BaseApplicationComponent {
      * and 4 give worker factories, 1 and 3 give DAOs, and 2 gives the database.
      */
     @SuppressWarnings("unchecked")
-    private static final class SwitchingProvider<T> implements f6.a_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
         private final AppComponent appComponent;
 
         private final int id;
@@ -230,7 +245,7 @@ public final class AppComponent extends BaseApplicationComponent {
 
                 case 2: // com.brivatra.colorfulwidgets.sharewidgets.db.AppDatabase
                 // The database is built from the applicationContextModule given to the builder.
-                return (T) DatabaseModule_ProvideAppDatabaseFactory.provideAppDatabase(c6.c_2.a(appComponent.applicationContextModule));
+                return (T) DatabaseModule_ProvideAppDatabaseFactory.provideAppDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
 
                 case 3: // com.brivatra.colorfulwidgets.sharewidgets.model.User.Dao
                 return (T) DatabaseModule_ProvideUserDaoFactory.provideUserDao(appComponent.appDatabaseProvider.get());
@@ -252,7 +267,7 @@ public final class AppComponent extends BaseApplicationComponent {
     /**
      * Takes no seed instance, so build can be called right away.
      */
-    private static final class ActivityRetainedComponentBuilder implements a6.b {
+    private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         private final AppComponent appComponent;
 
         private ActivityRetainedComponentBuilder(AppComponent appComponent) {
@@ -265,7 +280,7 @@ public final class AppComponent extends BaseApplicationComponent {
         }
     }
 
-    private static final class ServiceComponentBuilder implements a6.d_2 {
+    private static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         private final AppComponent appComponent;
 
         private Service service;
@@ -278,14 +293,14 @@ public final class AppComponent extends BaseApplicationComponent {
          * The service must be set here before build is called.
          */
         @Override
-        public ServiceComponentBuilder a(final Service service) {
-            this.service = e6.f_2.b(service);
+        public ServiceComponentBuilder service(final Service service) {
+            this.service = Preconditions.checkNotNull(service);
             return this;
         }
 
         @Override
         public BaseServiceComponent build() {
-            e6.f_2.a(service, Service.class);
+            Preconditions.checkBuilderRequirement(service, Service.class);
             return new ServiceComponentImpl(appComponent, service);
         }
     }
@@ -342,7 +357,7 @@ public final class AppComponent extends BaseApplicationComponent {
 
         private final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
 
-        private f6.a_2 activityRetainedLifecycleProvider;
+        private Provider activityRetainedLifecycleProvider;
 
         private ActivityRetainedComponentImpl(AppComponent appComponent) {
             this.appComponent = appComponent;
@@ -354,13 +369,13 @@ public final class AppComponent extends BaseApplicationComponent {
         private void initialize() {
             // Only id 0 is used, and ActivityRetainedSingletonProvider.get must keep a matching
             // case.
-            this.activityRetainedLifecycleProvider = e6.b.a(new ActivityRetainedSingletonProvider<Object>(appComponent, activityRetainedComponentImpl, 0));
+            this.activityRetainedLifecycleProvider = DoubleCheck.provider(new ActivityRetainedSingletonProvider<Object>(appComponent, activityRetainedComponentImpl, 0));
         }
 
         @Override
-        public x5.a_2 a() {
-            // The cast is unchecked: provider id 0 must yield an x5.a_2.
-            return ((x5.a_2) (activityRetainedLifecycleProvider.get()));
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            // The cast is unchecked: provider id 0 must yield an ActivityRetainedLifecycle.
+            return ((ActivityRetainedLifecycle) (activityRetainedLifecycleProvider.get()));
         }
 
         /**
@@ -368,12 +383,12 @@ public final class AppComponent extends BaseApplicationComponent {
          * share its provider.
          */
         @Override
-        public a6.a_2 b() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityComponentBuilder(appComponent, activityRetainedComponentImpl);
         }
 
         @SuppressWarnings("unchecked")
-        private static final class ActivityRetainedSingletonProvider<T> implements f6.a_2<T> {
+        private static final class ActivityRetainedSingletonProvider<T> implements Provider<T> {
             private final AppComponent appComponent;
 
             private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -393,7 +408,7 @@ public final class AppComponent extends BaseApplicationComponent {
                 // id 0 is the only case. Any other id throws AssertionError.
                 switch (id) {
                     case 0:
-                    return (T) dagger.hilt.android.internal.managers.c_2.a();
+                    return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
                     default: throw new AssertionError(id);
                 }
@@ -401,7 +416,7 @@ public final class AppComponent extends BaseApplicationComponent {
         }
     }
 
-    private static final class ActivityComponentBuilder implements a6.a_2 {
+    private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         private final AppComponent appComponent;
 
         private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -418,14 +433,14 @@ public final class AppComponent extends BaseApplicationComponent {
          * The activity must be set here before build is called.
          */
         @Override
-        public ActivityComponentBuilder a(final Activity activity) {
-            this.activity = e6.f_2.b(activity);
+        public ActivityComponentBuilder activity(final Activity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
         @Override
         public BaseActivityComponent build() {
-            e6.f_2.a(activity, Activity.class);
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityComponentImpl(appComponent, activityRetainedComponentImpl, activity);
         }
     }
@@ -452,30 +467,30 @@ public final class AppComponent extends BaseApplicationComponent {
         }
 
         /**
-         * Six keys, one per view model in ViewModelComponentImpl.a(). Adding a view model means
+         * Six keys, one per view model in ViewModelComponentImpl.getHiltViewModelMap(). Adding a view model means
          * adding its key here, its entry there, and raising the 6 in both.
          */
         @Override
-        public Set<String> b() {
-            return e6.g_2.<String>c(6).a(FeedViewModelKeyProvider.provideKey()).a(FriendsViewModelKeyProvider.provideKey()).a(PostViewModelKeyProvider.provideKey()).a(PreviewViewModelKeyProvider.provideKey()).a(ProfileViewModelKeyProvider.provideKey()).a(RegisterViewModelKeyProvider.provideKey()).b();
+        public Set<String> getViewModelKeys() {
+            return SetBuilder.<String>newSetBuilder(6).add(FeedViewModelKeyProvider.provideKey()).add(FriendsViewModelKeyProvider.provideKey()).add(PostViewModelKeyProvider.provideKey()).add(PreviewViewModelKeyProvider.provideKey()).add(ProfileViewModelKeyProvider.provideKey()).add(RegisterViewModelKeyProvider.provideKey()).build();
         }
 
         @Override
-        public a6.e_2 d() {
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
             return new ViewModelComponentBuilder(appComponent, activityRetainedComponentImpl);
         }
 
         /**
-         * Returns a new object on each call, holding the key set from b() and a fresh
+         * Returns a new object on each call, holding the key set from getViewModelKeys() and a fresh
          * ViewModelComponentBuilder.
          */
         @Override
-        public b6.a_2.c_2 a() {
-            return b6.b.a(c6.b.a(appComponent.applicationContextModule), b(), new ViewModelComponentBuilder(appComponent, activityRetainedComponentImpl));
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(appComponent, activityRetainedComponentImpl));
         }
 
         @Override
-        public a6.c_2 e() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentComponentBuilder(appComponent, activityRetainedComponentImpl, activityComponentImpl);
         }
 
@@ -488,7 +503,7 @@ public final class AppComponent extends BaseApplicationComponent {
         }
     }
 
-    private static final class FragmentComponentBuilder implements a6.c_2 {
+    private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         private final AppComponent appComponent;
 
         private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -509,14 +524,14 @@ public final class AppComponent extends BaseApplicationComponent {
          * The fragment must be set here before build is called.
          */
         @Override
-        public FragmentComponentBuilder a(final Fragment fragment) {
-            this.fragment = e6.f_2.b(fragment);
+        public FragmentComponentBuilder fragment(final Fragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         @Override
         public BaseFragmentComponent build() {
-            e6.f_2.a(fragment, Fragment.class);
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentComponentImpl(appComponent, activityRetainedComponentImpl, activityComponentImpl, fragment);
         }
     }
@@ -541,10 +556,10 @@ public final class AppComponent extends BaseApplicationComponent {
         }
 
         @Override
-        public b6.a_2.c_2 a() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Fragments reuse their activity's result, so fragment and activity see the same
             // view-model key set.
-            return activityComponentImpl.a();
+            return activityComponentImpl.getHiltInternalFactoryFactory();
         }
 
         @Override
@@ -584,12 +599,14 @@ public final class AppComponent extends BaseApplicationComponent {
         }
     }
 
-    private static final class ViewModelComponentBuilder implements a6.e_2 {
+    private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         private final AppComponent appComponent;
 
         private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
         private SavedStateHandle savedStateHandle;
+
+        private ViewModelLifecycle viewModelLifecycle;
 
         private ViewModelComponentBuilder(AppComponent appComponent,
                 ActivityRetainedComponentImpl activityRetainedComponentImpl) {
@@ -601,14 +618,21 @@ public final class AppComponent extends BaseApplicationComponent {
          * The SavedStateHandle must be set here before build is called.
          */
         @Override
-        public ViewModelComponentBuilder a(final SavedStateHandle handle) {
-            this.savedStateHandle = e6.f_2.b(handle);
+        public ViewModelComponentBuilder savedStateHandle(final SavedStateHandle handle) {
+            this.savedStateHandle = Preconditions.checkNotNull(handle);
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentBuilder viewModelLifecycle(final ViewModelLifecycle lifecycle) {
+            this.viewModelLifecycle = Preconditions.checkNotNull(lifecycle);
             return this;
         }
 
         @Override
         public BaseViewModelComponent build() {
-            e6.f_2.a(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
             return new ViewModelComponentImpl(appComponent, activityRetainedComponentImpl, savedStateHandle);
         }
     }
@@ -620,17 +644,17 @@ public final class AppComponent extends BaseApplicationComponent {
 
         private final ViewModelComponentImpl viewModelComponentImpl = this;
 
-        private f6.a_2<FeedViewModel> feedViewModelProvider;
+        private Provider<FeedViewModel> feedViewModelProvider;
 
-        private f6.a_2<FriendsViewModel> friendsViewModelProvider;
+        private Provider<FriendsViewModel> friendsViewModelProvider;
 
-        private f6.a_2<PostViewModel> postViewModelProvider;
+        private Provider<PostViewModel> postViewModelProvider;
 
-        private f6.a_2<PreviewViewModel> previewViewModelProvider;
+        private Provider<PreviewViewModel> previewViewModelProvider;
 
-        private f6.a_2<ProfileViewModel> profileViewModelProvider;
+        private Provider<ProfileViewModel> profileViewModelProvider;
 
-        private f6.a_2<RegisterViewModel> registerViewModelProvider;
+        private Provider<RegisterViewModel> registerViewModelProvider;
 
         private ViewModelComponentImpl(AppComponent appComponent,
                 ActivityRetainedComponentImpl activityRetainedComponentImpl,
@@ -645,7 +669,7 @@ public final class AppComponent extends BaseApplicationComponent {
 
         /**
          * Ids 0 to 5 must match the cases in ViewModelSwitchingProvider.get and the order of keys
-         * in a().
+         * in getHiltViewModelMap().
          */
         private void initialize(final SavedStateHandle savedStateHandleParam) {
             // These providers are stored unwrapped, so every get constructs a new view model.
@@ -658,17 +682,17 @@ public final class AppComponent extends BaseApplicationComponent {
         }
 
         @Override
-        public Map<String, f6.a_2<ViewModel>> a() {
+        public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
             // Keys are fully qualified view-model class names and must correspond to the keys in
-            // ActivityComponentImpl.b(). The value casts are unchecked.
-            return e6.e_2.<String, f6.a_2<ViewModel>>b(6).c("com.brivatra.colorfulwidgets.sharewidgets.ui.feed.FeedViewModel", ((f6.a_2) (feedViewModelProvider))).c("com.brivatra.colorfulwidgets.sharewidgets.ui.friends.FriendsViewModel", ((f6.a_2) (friendsViewModelProvider))).c("com.brivatra.colorfulwidgets.sharewidgets.ui.posts.PostViewModel", ((f6.a_2) (postViewModelProvider))).c("com.brivatra.colorfulwidgets.sharewidgets.ui.preview.PreviewViewModel", ((f6.a_2) (previewViewModelProvider))).c("com.brivatra.colorfulwidgets.sharewidgets.ui.profile.ProfileViewModel", ((f6.a_2) (profileViewModelProvider))).c("com.brivatra.colorfulwidgets.sharewidgets.ui.register.RegisterViewModel", ((f6.a_2) (registerViewModelProvider))).a();
+            // ActivityComponentImpl.getViewModelKeys(). The value casts are unchecked.
+            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(6).put("com.brivatra.colorfulwidgets.sharewidgets.ui.feed.FeedViewModel", ((Provider) (feedViewModelProvider))).put("com.brivatra.colorfulwidgets.sharewidgets.ui.friends.FriendsViewModel", ((Provider) (friendsViewModelProvider))).put("com.brivatra.colorfulwidgets.sharewidgets.ui.posts.PostViewModel", ((Provider) (postViewModelProvider))).put("com.brivatra.colorfulwidgets.sharewidgets.ui.preview.PreviewViewModel", ((Provider) (previewViewModelProvider))).put("com.brivatra.colorfulwidgets.sharewidgets.ui.profile.ProfileViewModel", ((Provider) (profileViewModelProvider))).put("com.brivatra.colorfulwidgets.sharewidgets.ui.register.RegisterViewModel", ((Provider) (registerViewModelProvider))).build();
         }
 
         /**
          * Each get builds a new view model with new repositories. Nothing is reused between calls.
          */
         @SuppressWarnings("unchecked")
-        private static final class ViewModelSwitchingProvider<T> implements f6.a_2<T> {
+        private static final class ViewModelSwitchingProvider<T> implements Provider<T> {
             private final AppComponent appComponent;
 
             private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -722,19 +746,19 @@ public final class AppComponent extends BaseApplicationComponent {
      * database is built from it.
      */
     public static final class AppComponentBuilder {
-        private c6.a_2 applicationContextModule;
+        private ApplicationContextModule applicationContextModule;
 
         private AppComponentBuilder() {
         }
 
         public AppComponentBuilder applicationContextModule(
-                final c6.a_2 applicationContextModule) {
-            this.applicationContextModule = e6.f_2.b(applicationContextModule);
+                final ApplicationContextModule applicationContextModule) {
+            this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
             return this;
         }
 
         public BaseApplicationComponent build() {
-            e6.f_2.a(applicationContextModule, c6.a_2.class);
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
             return new AppComponent(applicationContextModule);
         }
     }

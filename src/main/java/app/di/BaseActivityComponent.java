@@ -5,9 +5,9 @@ package app.di;
  * interface.
  */
 public abstract class BaseActivityComponent implements com.brivatra.colorfulwidgets.sharewidgets.ui.MainActivity_GeneratedInjector,
-        y5.a_2,
-        b6.a_2.a_3,
-        dagger.hilt.android.internal.lifecycle.a_2,
-        dagger.hilt.android.internal.managers.f_2.a_2,
-        d6.a_2 {
+        dagger.hilt.android.components.ActivityComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

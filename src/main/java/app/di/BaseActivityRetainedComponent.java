@@ -1,11 +1,12 @@
 package app.di;
 
 /**
- * Extended by ActivityRetainedComponentImpl, whose a() and b() implement the listed interfaces.
+ * Extended by ActivityRetainedComponentImpl, whose getActivityRetainedLifecycle() and
+ * activityComponentBuilder() implement the listed interfaces.
  */
 public abstract class BaseActivityRetainedComponent implements
-        y5.b,
-        dagger.hilt.android.internal.managers.a_2.a_3,
-        dagger.hilt.android.internal.managers.b.d_2,
-        d6.a_2 {
+        dagger.hilt.android.components.ActivityRetainedComponent,
+        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

@@ -6,15 +6,21 @@ import androidx.annotation.CallSuper;
 
 import com.brivatra.colorfulwidgets.sharewidgets.App;
 
-public abstract class BaseApplication extends Application implements d6.b {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class BaseApplication extends Application implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * The supplier builds the application component with this application as its context module.
      * generatedComponent reads the component back through this manager.
      */
-    private final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-            return AppComponent.builder().applicationContextModule(new c6.a_2(BaseApplication.this)).build();
+            return AppComponent.builder().applicationContextModule(new ApplicationContextModule(BaseApplication.this)).build();
         }
     });
 
@@ -23,11 +29,11 @@ public abstract class BaseApplication extends Application implements d6.b {
         return getComponentManager().generatedComponent();
     }
 
-    public final dagger.hilt.android.internal.managers.d_2 getComponentManager() {
+    public final ApplicationComponentManager getComponentManager() {
         return componentManager;
     }
 
-    public d6.b componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return getComponentManager();
     }
 
@@ -38,7 +44,7 @@ public abstract class BaseApplication extends Application implements d6.b {
     @Override
     @CallSuper
     public void onCreate() {
-        ((AppInjector) this.generatedComponent()).inject((App) d6.d_2.a(this));
+        ((AppInjector) this.generatedComponent()).inject((App) UnsafeCasts.unsafeCast(this));
         super.onCreate();
     }
 }

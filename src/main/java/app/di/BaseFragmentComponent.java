@@ -9,7 +9,7 @@ public abstract class BaseFragmentComponent implements
         com.brivatra.colorfulwidgets.sharewidgets.ui.posts.PostsFragment_GeneratedInjector,
         com.brivatra.colorfulwidgets.sharewidgets.ui.preview.PreviewFragment_GeneratedInjector,
         com.brivatra.colorfulwidgets.sharewidgets.ui.register.RegisterFragment_GeneratedInjector,
-        y5.c_2,
-        b6.a_2.b,
-        d6.a_2 {
+        dagger.hilt.android.components.FragmentComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

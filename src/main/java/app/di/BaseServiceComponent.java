@@ -6,6 +6,6 @@ package app.di;
 public abstract class BaseServiceComponent implements
         com.brivatra.colorfulwidgets.sharewidgets.service.MessagingService_GeneratedInjector,
         com.brivatra.colorfulwidgets.sharewidgets.widget.PhotoWidgetService_GeneratedInjector,
-        y5.d_2,
-        d6.a_2 {
+        dagger.hilt.android.components.ServiceComponent,
+        dagger.hilt.internal.GeneratedComponent {
 }

@@ -3,9 +3,9 @@ package app.di;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
- * Extended by ViewModelComponentImpl, whose a() returns the view-model provider map.
+ * Extended by ViewModelComponentImpl, whose getHiltViewModelMap() returns the view-model provider map.
  */
-public abstract class BaseViewModelComponent implements y5.e_2,
-        HiltViewModelFactory.c_2,
-        d6.a_2 {
+public abstract class BaseViewModelComponent implements dagger.hilt.android.components.ViewModelComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

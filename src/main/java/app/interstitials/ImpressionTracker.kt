@@ -2,7 +2,7 @@ package app.interstitials
 
 import android.content.Context
 import app.adcore.ImpressionLogger
-import app.adlisteners.ImpressionListener
+import listeners.ImpressionListener
 import app.adsource.AdSource
 import app.revenue.RevenueReporter
 

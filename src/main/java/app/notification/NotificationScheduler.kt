@@ -81,9 +81,9 @@ class NotificationScheduler(private val context: Context) {
   }
 
   /**
-   * Returns saved data only when both keys are non-empty, and copies its keys and frequency into
-   * this instance for getTitle, getMessage and parseFrequency. Returns null when nothing was
-   * saved.
+   * Returns saved data only when both keys are non-empty, and copies its keys, frequency and icon
+   * into this instance for getTitle, getMessage, parseFrequency and showNotification. Returns null
+   * when nothing was saved.
    */
   fun restoreNotificationData(): NotificationData? {
     loadNotificationData()?.let {
@@ -91,6 +91,7 @@ class NotificationScheduler(private val context: Context) {
         messageKey = it.messageKey
         titleKey = it.titleKey
         frequency = it.frequencyKey
+        smallIcon = it.smallIcon
         return@restoreNotificationData it
       }
     }

@@ -8,7 +8,7 @@ class IntRange(start: Int, endInclusive: Int) : IntProgression(start, endInclusi
     override val start: Int get() = first
     override val endInclusive: Int get() = last
 
-    public fun contains(value: Int): Boolean = first <= value && value <= last
+    public override fun contains(value: Int): Boolean = first <= value && value <= last
 
     public override fun isEmpty(): Boolean = first > last
 

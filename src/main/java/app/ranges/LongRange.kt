@@ -8,7 +8,7 @@ class LongRange(start: Long, endInclusive: Long) : LongProgression(start, endInc
     override val start: Long get() = first
     override val endInclusive: Long get() = last
 
-    public fun isEmpty(): Boolean = first > last
+    public override fun isEmpty(): Boolean = first > last
 
     public override fun equals(other: Any?): Boolean =
             other is LongRange && (isEmpty() && other.isEmpty() ||

@@ -62,7 +62,7 @@ class UserRepository(
 
         // Only these four server fields overwrite the local row; its other fields keep their local
         // values.
-        val user = userDao.getUserByInstallationId(res.installationId)
+        val user = userDao.getUserByInstallationId(res.installationId) ?: return
         user.username = res.username
         user.relationships = res.relationships
         user.registrationToken = res.registrationToken
@@ -99,8 +99,8 @@ class UserRepository(
         // Errors are swallowed, so callers can't tell whether the push reached the server.
         try {
             ServiceBuilder.buildService(ClientApi::class.java, authService.getAccessToken()).push(
-                imageUri = imageUri,
-                sharedWith = sharedWith
+                installationId = imageUri,
+                fileId = sharedWith
             )
         } catch (e: Exception) {
         }

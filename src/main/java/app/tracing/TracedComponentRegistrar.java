@@ -5,41 +5,41 @@ import com.google.firebase.components.ComponentRegistrar;
 import java.util.ArrayList;
 import java.util.List;
 
-import o2.d_2;
-import o2.e_2;
-import o2.j_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 
 /**
  * Wraps the factory of every named component so that its creation is recorded as a trace section.
  */
-public class TracedComponentRegistrar implements j_2 {
+public class TracedComponentRegistrar implements ComponentRegistrarProcessor {
     /**
      * Runs the factory inside a trace section. The finally block closes the section even when the
      * factory throws, so every begin has a matching end.
      */
-    private static Object traceComponentCreation(String name, d_2 component,
-                                                 e_2 container) {
+    private static Object traceComponentCreation(String name, Component component,
+                                                 ComponentContainer container) {
         try {
             Tracer.begin(name);
-            return component.f().a(container);
+            return component.getFactory().create(container);
         } finally {
             Tracer.end();
         }
     }
 
     @Override
-    public List<d_2<?>> a(ComponentRegistrar registrar) {
-        List<d_2<?>> components = new ArrayList<>();
-        for (d_2<?> component : registrar.getComponents()) {
-            String name = component.g();
+    public List<Component<?>> processRegistrar(ComponentRegistrar registrar) {
+        List<Component<?>> components = new ArrayList<>();
+        for (Component<?> component : registrar.getComponents()) {
+            String name = component.getName();
             // Only named components are wrapped. Components without a name are added unchanged,
             // and the list keeps the registrar's order.
             if (name != null) {
                 // The lambda needs an effectively final copy because component is reassigned just
                 // below.
-                d_2<?> original = component;
+                Component<?> original = component;
                 component =
-                        component.r(
+                        ((Component) component).withFactory(
                                 container ->
                                         traceComponentCreation(name, original, container));
             }

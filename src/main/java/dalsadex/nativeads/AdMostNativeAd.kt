@@ -13,13 +13,13 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import base.BaseAd
 import com.jalvibex.easyadadmost.R
-import helpers.AdErrorMapper
-import helpers.ConsentManager
+import adutils.AdErrorMapper
+import adutils.ConsentManager
 import listeners.ClickListener
 import listeners.ImpressionListener
 import logging.AdLogger
 import utils.ActivityUtils
-import utils.AdNativeType
+import ads.AdNativeType
 import utils.RemoteConfig
 
 /**
@@ -134,7 +134,7 @@ class AdMostNativeAd : BaseAd<AdMostNativeAd,AdMostView>{
                 )
                 markLoaded(true)
                 setReadyNetwork(network)
-                revenueListener?.onRevenue(ecpm)
+                revenueListener?.onImpression(ecpm)
                 logMessage("The admost $nativeType onReady network: $network ecpm: $ecpm")
 
                 renderLoaded(loadedConfig!!, nativeContainer, nativeType)
@@ -150,14 +150,14 @@ class AdMostNativeAd : BaseAd<AdMostNativeAd,AdMostView>{
                 if (readyNetwork != null) {
                     logMessage(
                         "The admost native onReady network:" + readyNetwork +
-                                " errorCode : " + errorCode + " : " + AdErrorMapper.describe(
+                                " errorCode : " + errorCode + " : " + AdErrorMapper.map(
                             errorCode
                         )
                     )
                 } else {
                     logMessage(
                         "The admost native errorCode : " + errorCode +
-                                " : " + AdErrorMapper.describe(errorCode)
+                                " : " + AdErrorMapper.map(errorCode)
                     )
                 }
                 if (layoutContainer != null) ActivityUtils.setVisibility(layoutContainer!!, 0)

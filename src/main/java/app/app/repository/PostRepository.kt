@@ -7,7 +7,7 @@ import com.brivatra.colorfulwidgets.sharewidgets.model.FileId
 import com.brivatra.colorfulwidgets.sharewidgets.model.Post
 import com.brivatra.colorfulwidgets.sharewidgets.model.PreUploadResponse
 import com.brivatra.colorfulwidgets.sharewidgets.service.AuthService
-import network.ApiProvider
+import network.ServiceBuilder
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import java.io.File
@@ -80,7 +80,7 @@ class PostRepository(
         val fileId = post.fileId ?: return
         try {
             val token = authService.getAccessToken()
-            ApiProvider.create(ClientApi::class.java, token).deletePost(fileId)
+            ServiceBuilder.buildService(ClientApi::class.java, token).deletePost(fileId)
             postDao.delete(post)
             // imageUri is treated as a file path. A failed delete is not reported.
             val file = File(post.imageUri)
@@ -94,7 +94,7 @@ class PostRepository(
      * returned as they are.
      */
     suspend fun downloadFile(fileId: String): Response<ResponseBody>? = try {
-        ApiProvider.create(FilesApi::class.java, null).download(fileId)
+        ServiceBuilder.buildService(FilesApi::class.java, null).download(fileId)
     } catch (e: Exception) {
         null
     }
@@ -104,7 +104,7 @@ class PostRepository(
      */
     suspend fun generateFile(): Response<FileId>? = try {
         val token = authService.getAccessToken()
-        ApiProvider.create(FilesApi::class.java, token).generate()
+        ServiceBuilder.buildService(FilesApi::class.java, token).generate()
     } catch (e: Exception) {
         null
     }
@@ -124,7 +124,7 @@ class PostRepository(
 
     suspend fun requestPreUpload(fileName: String): Response<PreUploadResponse>? = try {
         val token = authService.getAccessToken()
-        ApiProvider.create(FilesApi::class.java, token).preUpload(fileName)
+        ServiceBuilder.buildService(FilesApi::class.java, token).preUpload(fileName)
     } catch (e: Exception) {
         null
     }
@@ -139,7 +139,7 @@ class PostRepository(
      */
     suspend fun uploadFile(file: RequestBody, uploadUrl: String) {
         try {
-            ApiProvider.create(FilesApi::class.java, null).upload(file, uploadUrl)
+            ServiceBuilder.buildService(FilesApi::class.java, null).upload(file, uploadUrl)
         } catch (e: Exception) {
         }
     }

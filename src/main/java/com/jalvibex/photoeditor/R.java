@@ -1101,4 +1101,56 @@ public final class R {
      */
     private id() {}
   }
+
+  public static final class color {
+    public static final int pe_color_2 = 2131034736;
+
+    public static final int pe_color_3 = 2131034737;
+
+    public static final int pe_color_6 = 2131034740;
+
+    private color() {}
+  }
+
+  public static final class drawable {
+    public static final int btn_ok_gray = 2131165322;
+
+    public static final int btn_ok_green = 2131165323;
+
+    public static final int pe_button_bg_edit_category_active = 2131165487;
+
+    public static final int pe_button_bg_edit_category_passive = 2131165488;
+
+    private drawable() {}
+  }
+
+  public static final class layout {
+    public static final int activity_photo_editor = 2131492894;
+
+    public static final int pe_dialog_select = 2131493156;
+
+    public static final int pe_fragment_edit = 2131493157;
+
+    public static final int pe_fragment_home = 2131493158;
+
+    public static final int pe_fragment_result = 2131493159;
+
+    public static final int pe_item_category = 2131493160;
+
+    public static final int pe_item_sticker = 2131493161;
+
+    public static final int pe_item_sub_category = 2131493162;
+
+    private layout() {}
+  }
+
+  public static final class string {
+    public static final int permission_granted = 2131886380;
+
+    public static final int sticker_api_base_url = 2131886412;
+
+    public static final int we_need_permission = 2131886580;
+
+    private string() {}
+  }
 }

@@ -13,6 +13,7 @@ import app.di.BaseApplication
 import app.notification.NotificationScheduler
 import sdk.AdSdk
 import tracking.Tracking
+import utils.RemoteConfig
 
 class App  : BaseApplication() , Configuration.Provider {
     lateinit var workerFactory: HiltWorkerFactory
@@ -48,6 +49,8 @@ class App  : BaseApplication() , Configuration.Provider {
         // Created before the scheduler below; on API 26+ a notification posted to a missing
         // channel is not shown.
         createNotificationChannel()
+        // The scheduler below reads the remote values, so they are loaded first.
+        RemoteConfig.initialize(this)
         AdsInitializer.Builder(AdConfig.create()).build()
         AdSdk.create("YOUR_SDK_KEY")
             .withIntervals(*Intervals.load())

@@ -216,6 +216,8 @@ public final class R {
 
     public static final int widget_preview = 0x7f070221;
 
+    public static final int ic_notification = 0x7f0702a0;
+
     /**
      * Holds only constants, so the constructor is private.
      */
@@ -242,6 +244,16 @@ public final class R {
    */
   public static final class id {
     public static final int addUser = 0x7f090063;
+
+    public static final int actionShowAd = 0x7f090604;
+
+    public static final int action_registerFragment_to_chatsFragment = 0x7f090605;
+
+    public static final int action_registerFragment_to_startFragment = 0x7f090606;
+
+    public static final int action_share_link = 0x7f090603;
+
+    public static final int animProductsFragment = 0x7f090601;
 
     /**
      * animationView and animation_view are different IDs (0x7f09007e and 0x7f09007f). A lookup by
@@ -279,6 +291,8 @@ public final class R {
 
     public static final int buttonMore = 0x7f0900c3;
 
+    public static final int buttonRemove = 0x7f09038c;
+
     public static final int buttonSend = 0x7f0900c5;
 
     public static final int buttonShare = 0x7f0900c6;
@@ -289,6 +303,8 @@ public final class R {
 
     public static final int checkbox = 0x7f0900d8;
 
+    public static final int containerNoPost = 0x7f090388;
+
     public static final int defaultItem = 0x7f090106;
 
     public static final int divider = 0x7f090118;
@@ -297,11 +313,15 @@ public final class R {
 
     public static final int emptyView = 0x7f090132;
 
+    public static final int empty_stack_view = 0x7f090801;
+
     public static final int etUsername = 0x7f09013a;
 
     public static final int feedFragment = 0x7f09014a;
 
     public static final int feedRcView = 0x7f09014b;
+
+    public static final int homeFragment = 0x7f090175;
 
     public static final int followersFragment = 0x7f090158;
 
@@ -349,6 +369,8 @@ public final class R {
 
     public static final int imageWidget = 0x7f09018e;
 
+    public static final int iv = 0x7f090802;
+
     public static final int linearLayout = 0x7f0901bb;
 
     public static final int linearLayout2 = 0x7f0901bc;
@@ -387,13 +409,21 @@ public final class R {
      */
     public static final int nav_graph = 0x7f090212;
 
+    public static final int nav_host_fragment = 0x7f090213;
+
     public static final int noPostFragmentContainer = 0x7f090229;
 
     public static final int onClose = 0x7f090236;
 
+    public static final int otherGameFragment = 0x7f090602;
+
     public static final int postsFragment = 0x7f09024f;
 
     public static final int previewFragment = 0x7f090250;
+
+    public static final int profile_action_friends = 0x7f09038b;
+
+    public static final int profile_action_post = 0x7f09038a;
 
     public static final int profileFragment = 0x7f090255;
 
@@ -402,6 +432,8 @@ public final class R {
      * other gives a lookup that fails.
      */
     public static final int profile_graph = 0x7f090256;
+
+    public static final int profileNavHostFragment = 0x7f090389;
 
     public static final int progressBar = 0x7f090258;
 
@@ -417,6 +449,8 @@ public final class R {
     public static final int relationshipRcView = 0x7f090263;
 
     public static final int settingsFragment = 0x7f09028d;
+
+    public static final int stack_view = 0x7f090800;
 
     public static final int startFragment = 0x7f0902bd;
 
@@ -542,6 +576,14 @@ public final class R {
 
     public static final int item_user = 0x7f0c007f;
 
+    public static final int photo_collection_widget_large = 0x7f0c0802;
+
+    public static final int photo_collection_widget_medium = 0x7f0c0801;
+
+    public static final int photo_collection_widget_small = 0x7f0c0800;
+
+    public static final int photo_widget_item = 0x7f0c0803;
+
     public static final int widget_content = 0x7f0c0146;
 
     public static final int widget_content_2 = 0x7f0c0147;
@@ -558,6 +600,8 @@ public final class R {
    */
   public static final class menu {
     public static final int bottom_menu = 0x7f0d0000;
+
+    public static final int menu_home = 0x7f0d0002;
 
     public static final int toolbar_menu = 0x7f0d0001;
 
@@ -586,6 +630,8 @@ public final class R {
    */
   public static final class navigation {
     public static final int nav_graph = 0x7f0f0000;
+
+    public static final int main_nav = 0x7f0f0001;
 
     public static final int profile_graph = 0x7f0f0002;
 
@@ -630,6 +676,10 @@ public final class R {
 
     public static final int all_friends = 0x7f12006d;
 
+    public static final int api_base_url = 0x7f120700;
+
+    public static final int all_relationships = 0x7f120389;
+
     public static final int app_name = 0x7f12006f;
 
     public static final int cancel = 0x7f120076;
@@ -658,6 +708,8 @@ public final class R {
 
     public static final int edit = 0x7f12009d;
 
+    public static final int error = 0x7f120600;
+
     public static final int error_occurred_while_adding_user = 0x7f12009f;
 
     public static final int facebook_app_id = 0x7f1200a6;
@@ -668,9 +720,15 @@ public final class R {
 
     public static final int follow_a_friend_now = 0x7f1200ae;
 
+    public static final int follow_message = 0x7f120701;
+
+    public static final int follow_message_body = 0x7f120702;
+
     public static final int followers = 0x7f1200af;
 
     public static final int following = 0x7f1200b0;
+
+    public static final int friendAdded = 0x7f120601;
 
     public static final int friends = 0x7f1200b1;
 
@@ -685,6 +743,12 @@ public final class R {
     public static final int google_storage_bucket = 0x7f1200ba;
 
     public static final int if_you_want_to_post_image_you_should_add_a_friend_first = 0x7f1200bf;
+
+    public static final int label_rate = 0x7f120602;
+
+    public static final int label_share = 0x7f120603;
+
+    public static final int msg_share_text = 0x7f120604;
 
     public static final int my_link = 0x7f12010f;
 
@@ -716,17 +780,27 @@ public final class R {
 
     public static final int preview_photo = 0x7f120131;
 
+    public static final int pref_consent = 0x7f120605;
+
     public static final int profile = 0x7f120132;
 
     public static final int project_id = 0x7f120133;
 
+    public static final int push_message = 0x7f120703;
+
+    public static final int push_message_body = 0x7f120704;
+
     public static final int rate = 0x7f120134;
+
+    public static final int remove = 0x7f12038b;
 
     public static final int see_friend_s_activities_in_your_widgets = 0x7f12013f;
 
     public static final int select_file = 0x7f120140;
 
     public static final int selected_friends = 0x7f120141;
+
+    public static final int selected_relationships = 0x7f12038a;
 
     public static final int send = 0x7f120142;
 
@@ -742,6 +816,8 @@ public final class R {
 
     public static final int share_your_photos_with_others_by_uploading_them = 0x7f120148;
 
+    public static final int something_went_wrong = 0x7f120606;
+
     public static final int take_a_photo = 0x7f12014f;
 
     public static final int to_start_please_enter_a_username = 0x7f120157;
@@ -755,6 +831,12 @@ public final class R {
     public static final int user_uploaded_a_new_photo = 0x7f1201f2;
 
     public static final int username = 0x7f1201f3;
+
+    public static final int usernameIsRequired = 0x7f120607;
+
+    public static final int usernameIsUsed = 0x7f120608;
+
+    public static final int warning_share_with = 0x7f120388;
 
     public static final int welcome = 0x7f1201f5;
 
@@ -804,6 +886,8 @@ public final class R {
     public static final int photo_widget_provider = 0x7f150003;
 
     public static final int provider_paths = 0x7f150004;
+
+    public static final int remote_config_defaults = 0x7f150010;
 
     private xml() {}
   }

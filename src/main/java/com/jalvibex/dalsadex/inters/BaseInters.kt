@@ -13,10 +13,10 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.settings.WidgetSettings
 import dialog.LoadingDialog
-import subscription.NotificationInit
-import util.ActivityUtils
+import startup.NotificationInit
+import utils.ActivityUtils
 import util.PublishTimer
-import util.RemoteConfig
+import utils.RemoteConfig
 
 /**
  * Fluent base for interstitial wrappers; every setter returns `this as T`, so T must be the

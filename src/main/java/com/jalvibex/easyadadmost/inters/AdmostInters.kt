@@ -12,7 +12,7 @@ import android.text.TextUtils
 import logging.AdLogger
 import com.jalvibex.dalsadex.inters.BaseInters
 import com.jalvibex.dalsadex.inters.IntersEvent
-import state.AdShowState
+import app.settings.WidgetSettings
 import adutils.AdErrorMapper
 import adutils.ConsentManager
 import listeners.ImpressionListener
@@ -150,7 +150,7 @@ class AdmostInters : BaseInters<AdmostInters, AdMostInterstitial>, AdMostAdListe
         showed = true
         // Only a ShowWithFrequency show turns AdShowState back on.
         if (currentIntersEvent == IntersEvent.ShowWithFrequency) {
-            AdShowState.setEnabled(true)
+            WidgetSettings.enabled = true
         }
         writeLog("The admost inters was shown.")
         listener?.onShown(network)

@@ -17,8 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import api.ApiClient
 import helpers.ImagePicker
-import helpers.navigate
-import utils.AdLauncher
+import navigation.NavigationHelper.navigate
+import ads.AdLauncher
 
 /**
  * Hosts the home, edit and result screens and owns the image picker and sticker loading.
@@ -60,63 +60,63 @@ class PhotoEditorActivity : AppCompatActivity() {
             ApiClient.getApi().getAllStickers().apply {
                 if (isSuccessful) {
                     body()?.let {
-                        photoEditorViewModel.setStickers(it)
+                        photoEditorViewModel.stickers = it
                     }
                 }
             }
             ApiClient.getApi().getStickersByCategory("stickers_man").apply {
                 if (isSuccessful) {
                     body()?.let {
-                        photoEditorViewModel.setStickersMan(it)
+                        photoEditorViewModel.stickersMan = it
                     }
                 }
             }
             ApiClient.getApi().getStickersByCategory("stickers_woman").apply {
                 if (isSuccessful) {
                     body()?.let {
-                        photoEditorViewModel.setStickersWoman(it)
+                        photoEditorViewModel.stickersWoman = it
                     }
                 }
             }
             ApiClient.getApi().getStickersByCategory("famous_man").apply {
                 if (isSuccessful) {
                     body()?.let {
-                        photoEditorViewModel.setFamousMan(it)
+                        photoEditorViewModel.famousMan = it
                     }
                 }
             }
             ApiClient.getApi().getStickersByCategory("famous_woman").apply {
                 if (isSuccessful) {
                     body()?.let {
-                        photoEditorViewModel.setFamousWoman(it)
+                        photoEditorViewModel.famousWoman = it
                     }
                 }
             }
             ApiClient.getApi().getCategoriesByCategory("stickers_man").apply {
                 if (isSuccessful) {
                     body()?.let {
-                        photoEditorViewModel.setStickersManCategoryList(it)
+                        photoEditorViewModel.stickersManCategoryList = it
                     }
                 }
             }
             ApiClient.getApi().getCategoriesByCategory("stickers_woman").apply {
                 if (isSuccessful) {
                     body()?.let {
-                        photoEditorViewModel.setStickersWomanCategoryList(it)
+                        photoEditorViewModel.stickersWomanCategoryList = it
                     }
                 }
             }
             ApiClient.getApi().getCategoriesByCategory("famous_man").apply {
                 if (isSuccessful) {
                     body()?.let {
-                        photoEditorViewModel.setFamousManCategoryList(it)
+                        photoEditorViewModel.famousManCategoryList = it
                     }
                 }
             }
             ApiClient.getApi().getCategoriesByCategory("famous_woman").apply {
                 if (isSuccessful) {
                     body()?.let {
-                        photoEditorViewModel.setFamousWomanCategoryList(it)
+                        photoEditorViewModel.famousWomanCategoryList = it
                     }
                 }
             }
@@ -148,13 +148,13 @@ class PhotoEditorActivity : AppCompatActivity() {
             navigate(
                 navController = navController,
                 actionId = R.id.action_editFragment_to_homeFragment,
-                currentDest = R.id.editFragment
+                currentDestId = R.id.editFragment
             )
         } else if (fragmentDestination == R.id.resultFragment) {
             navigate(
                 navController = navController,
                 actionId = R.id.action_resultFragment_to_editFragment,
-                currentDest = R.id.resultFragment
+                currentDestId = R.id.resultFragment
             )
         } else {
             super.onBackPressed()

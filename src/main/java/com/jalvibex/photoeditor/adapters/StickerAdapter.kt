@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.jalvibex.photoeditor.databinding.PeItemStickerBinding
-import model.Sticker
+import models.Sticker
 
 class StickerAdapter(
     var context: Context,

@@ -196,7 +196,7 @@ class EditFragment : Fragment() {
         if (!editBinding.stickerView.isLocked()) {
             // The bitmap is stored before navigating, so the result screen can read it from the
             // shared view model.
-            photoEditorViewModel.resultBitmap = editBinding.stickerView.createBitmap()
+            photoEditorViewModel.setResultBitmap(editBinding.stickerView.createBitmap())
             NavigationHelper.navigateAndPop(
                 Navigation.findNavController(editBinding.root),
                 R.id.action_editFragment_to_resultFragment,
@@ -298,7 +298,7 @@ class EditFragment : Fragment() {
         setAdapterSticker(
             editBinding.stickerRecyclerview,
             adapter
-        ) { it.setStickerList(list) }
+        ) { it.setStickerList(list.toMutableList()) }
     }
 
     private fun setSubCategoryAdapter(list: List<Category>) {

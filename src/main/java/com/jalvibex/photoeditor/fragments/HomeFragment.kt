@@ -27,8 +27,8 @@ import com.jalvibex.photoeditor.viewmodels.PhotoEditorViewModel
 import editor.CategoryLoader
 import editor.ImageUtils
 import navigation.NavigationHelper
-import common.ActivityUtils
-import common.AdLauncher
+import utils.ActivityUtils
+import ads.AdLauncher
 
 /**
  * The permission launcher is registered as a property initializer, because

@@ -34,7 +34,7 @@ class DownloadWorker @AssistedInject constructor(
 
         // Only Error subclasses become failure; other exceptions propagate out of doWork.
         return try {
-            fileHelper.downloadFile(
+            fileHelper.saveFile(
                 appContext,
                 message
             ) { filePath ->

@@ -22,10 +22,10 @@ public final class DownloadWorker_AssistedFactory_Impl implements DownloadWorker
 
   /**
    * Each call builds a separate factory around the given delegate and returns it wrapped by
-   * e6.d_2.a.
+   * InstanceFactory.create.
    */
-  public static f6.a_2<DownloadWorker_AssistedFactory> create(
+  public static javax.inject.Provider<DownloadWorker_AssistedFactory> create(
       DownloadWorkerDelegateFactory delegateFactory) {
-    return e6.d_2.a(new DownloadWorker_AssistedFactory_Impl(delegateFactory));
+    return dagger.internal.InstanceFactory.create(new DownloadWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -4,11 +4,11 @@ import androidx.annotation.CallSuper;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import d6.b;
-
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_MessagingService extends FirebaseMessagingService implements b {
+public abstract class Hilt_MessagingService extends FirebaseMessagingService implements GeneratedComponentManager<Object> {
   private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -53,7 +53,7 @@ public abstract class Hilt_MessagingService extends FirebaseMessagingService imp
     // onCreate.
     if (!injected) {
       injected = true;
-      ((MessagingService_GeneratedInjector) generatedComponent()).injectMessagingService((MessagingService) d6.d_2.a(this));
+      ((MessagingService_GeneratedInjector) generatedComponent()).injectMessagingService((MessagingService) UnsafeCasts.<MessagingService>unsafeCast(this));
     }
   }
 }

@@ -25,7 +25,7 @@ import app.repository.PostRepository
 import app.repository.UserRepository
 
 @AndroidEntryPoint
-class MessagingService : FirebaseMessagingService() {
+class MessagingService : Hilt_MessagingService() {
     @Inject
     lateinit var userRepository: UserRepository
 
@@ -94,7 +94,7 @@ class MessagingService : FirebaseMessagingService() {
         val message = Message(
             username = remoteMessage.data["username"],
             fromInstallationId = remoteMessage.data["installationId"],
-            downloadUrl = remoteMessage.data["url"],
+            url = remoteMessage.data["url"],
             command = Command.valueOf(remoteMessage.data["command"] ?: Command.PUSH.name),
             fileId = remoteMessage.data["fileId"],
         )

@@ -1,7 +1,7 @@
 package com.brivatra.colorfulwidgets.sharewidgets.service
 
 import android.util.Log
-import kotlinx.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.CoroutineContext
 

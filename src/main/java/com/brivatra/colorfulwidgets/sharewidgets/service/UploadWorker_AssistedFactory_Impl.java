@@ -21,10 +21,10 @@ public final class UploadWorker_AssistedFactory_Impl implements UploadWorker_Ass
 
   /**
    * Each call builds a separate factory around the given delegate and returns it wrapped by
-   * e6.d_2.a.
+   * InstanceFactory.create.
    */
-  public static f6.a_2<UploadWorker_AssistedFactory> create(
+  public static javax.inject.Provider<UploadWorker_AssistedFactory> create(
       UploadWorkerDelegateFactory delegateFactory) {
-    return e6.d_2.a(new UploadWorker_AssistedFactory_Impl(delegateFactory));
+    return dagger.internal.InstanceFactory.create(new UploadWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -13,8 +13,8 @@ import com.brivatra.colorfulwidgets.sharewidgets.R
 
 import tags.TagProvider
 
-import ads.ActivityUtils
-import ads.RemoteConfig
+import utils.ActivityUtils
+import utils.RemoteConfig
 
 import app.interstitials.ImpressionTracker
 

@@ -3,7 +3,7 @@ package com.brivatra.colorfulwidgets.sharewidgets.ui
 import adintegration.AdInterstitialHandler
 import ads.AdLauncher
 import ads.AdNativeType
-import ads.RemoteConfig
+import utils.RemoteConfig
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -57,7 +57,7 @@ import ui.ActivityUiRunner
  * interstitial callback before they run.
  */
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedListener,
+class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedListener,
     (Uri?) -> Unit, AdInterstitialHandler {
 
     private lateinit var binding: ActivityMainBinding
@@ -77,7 +77,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
      */
     private val topLevelDestinations = setOf(
         R.id.homeFragment,
-        R.id.editorFragment
+        R.id.profileFragment
     )
 
 
@@ -158,16 +158,15 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         // Marks the tutorial interstitial as ready once it has loaded. The flag is read through
         // the view model.
         InterstitialManager.loadMenuInterstitial(this, Runnable {
-            tutorialViewModel.tutorialIntersReady = true
+            tutorialViewModel.setTutorialIntersReady(true)
         })
-
-        checkTutorialEnableAndSetStartDestination()
 
         setSupportActionBar(binding.toolbar)
 
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navController = navHostFragment.navController
+        checkTutorialEnableAndSetStartDestination()
 
         val appBarConfiguration = AppBarConfiguration
             .Builder(topLevelDestinations)
@@ -195,8 +194,9 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         // activity is started.
         PermissionHelper.registerLaunchers(this)
         imageResourceHelper = ImagePickerHelper(this)
-        imageResourceHelper.register(this)
+        imageResourceHelper.registerLaunchers(this)
         ImageCropHelper.register(this)
+        checkAddingFriendWithLink(intent)
     }
 
     /**
@@ -237,7 +237,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
             binding.apply { showFabMenu = false }
             InterstitialManager.showGameInterstitial {
                 ActivityUiRunner.runOnUi(this@MainActivity) {
-                    navController.navigate(R.id.otherGameFragment, null, NavOptionsProvider.build())
+                    navController.navigate(R.id.otherGameFragment, null, NavOptionsProvider.defaultNavOptions())
                 }
             }
         }
@@ -299,7 +299,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
     }
 
     fun loadNative120(nativeContainer: LinearLayout) {
-        NativeBannerManager.loadNative(nativeContainer, AdNativeType.NATIVE_120)
+        NativeBannerManager.loadNativeBanner(nativeContainer, AdNativeType.NATIVE_120)
     }
 
     /**
@@ -316,7 +316,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
     }
 
     override fun onSetNative(tag: String?, nativeView: LinearLayout) {
-        NativeBannerManager.loadNative(nativeView, AdNativeType.NATIVE_120)
+        NativeBannerManager.loadNativeBanner(nativeView, AdNativeType.NATIVE_120)
     }
 
     inner class MainClickHandler {
@@ -366,13 +366,13 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
     override fun invoke(image: Uri?) {
         // A null pick or a null crop result leaves the screen unchanged.
         image?.let {
-            ImageCropHelper.cropImage(it) { croppedUri ->
+            ImageCropHelper.crop(it) { croppedUri ->
                 croppedUri?.let { croppedImage ->
                     binding.showFabMenu = false
                     // The URI is set before navigating so the preview finds it when it opens.
-                    previewModel.currentUri = croppedImage
+                    previewModel.setCurrentUri(croppedImage)
                     navController.navigate(
-                        R.id.previewFragment, null, NavOptionsProvider.build()
+                        R.id.previewFragment, null, NavOptionsProvider.defaultNavOptions()
                     )
                 }
             }

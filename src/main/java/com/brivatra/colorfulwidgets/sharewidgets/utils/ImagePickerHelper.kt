@@ -18,7 +18,7 @@ class ImagePickerHelper(private val activity: AppCompatActivity) {
      * Must run before the activity is started, and before pickFromGallery or takePhoto, which
      * throw otherwise.
      */
-    fun registerLaunchers(onImageReady: (Uri) -> Unit) {
+    fun registerLaunchers(onImageReady: (Uri?) -> Unit) {
         galleryLauncher = activity.registerForActivityResult(ActivityResultContracts.GetContent()) {
             onImageReady(it)
         }

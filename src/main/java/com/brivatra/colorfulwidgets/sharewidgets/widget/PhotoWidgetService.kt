@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PhotoWidgetService : RemoteViewsService() {
+class PhotoWidgetService : Hilt_PhotoWidgetService() {
 	@Inject
 	lateinit var collectionRemoteViewsFactory: CollectionRemoteViewsFactory
 

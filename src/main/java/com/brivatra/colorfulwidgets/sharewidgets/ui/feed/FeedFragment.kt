@@ -16,7 +16,7 @@ import com.brivatra.colorfulwidgets.sharewidgets.utils.FileHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-import consent.ConsentManager
+import adutils.ConsentManager
 import consentform.ConsentDialog
 
 @AndroidEntryPoint

@@ -26,8 +26,8 @@ class FeedViewModel @Inject constructor(
      * Exposes the repository's LiveData directly, so observers see its updates with no copying
      * here.
      */
-    val allPosts: LiveData<List<Post>> = postRepository.livePosts
-    val user: LiveData<User> = userRepository.liveUser
+    val allPosts: LiveData<List<Post>> = postRepository.getLivePosts()
+    val user: LiveData<User> = userRepository.getLiveUser()
 
 
     fun syncMe() {

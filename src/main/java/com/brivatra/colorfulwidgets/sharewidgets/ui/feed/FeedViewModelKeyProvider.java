@@ -1,12 +1,18 @@
 package com.brivatra.colorfulwidgets.sharewidgets.ui.feed;
 
-import e6.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The key text comes only from FeedViewModelKey, so a rename is changed there, not here.
  */
-public final class FeedViewModelKeyProvider implements e6.c_2<String> {
+public final class FeedViewModelKeyProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
   public static String provideKey() {
-    return f_2.d(FeedViewModelKey.feedViewModelName());
+    return Preconditions.checkNotNullFromProvides(FeedViewModelKey.feedViewModelName());
   }
 }

@@ -11,13 +11,13 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import b6.a_2;
-
-import d6.b;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_PostsFragment extends Fragment implements b {
+public abstract class Hilt_PostsFragment extends Fragment implements GeneratedComponentManager<Object> {
   /**
    * This holds the host context wrapped for this fragment. getContext returns it and the layout
    * inflater uses it.
@@ -37,7 +37,7 @@ public abstract class Hilt_PostsFragment extends Fragment implements b {
     super(contentLayoutId);
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return lazyComponentManager();
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_PostsFragment extends Fragment implements b {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -92,7 +92,7 @@ public abstract class Hilt_PostsFragment extends Fragment implements b {
     ContextWrapper wrappedContext = componentContext;
     // The wrapper caches the first activity. Reattaching to a different activity, as a retained
     // fragment would, fails this check.
-    d6.c_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -110,7 +110,7 @@ public abstract class Hilt_PostsFragment extends Fragment implements b {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((PostsFragment_GeneratedInjector) generatedComponent()).injectPostsFragment((PostsFragment) d6.d_2.a(this));
+      ((PostsFragment_GeneratedInjector) generatedComponent()).injectPostsFragment((PostsFragment) UnsafeCasts.<PostsFragment>unsafeCast(this));
     }
   }
 

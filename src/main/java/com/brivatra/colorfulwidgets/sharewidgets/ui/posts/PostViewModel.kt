@@ -20,7 +20,7 @@ class PostViewModel(
     /**
      * The posts query runs again, keyed by installationId, each time liveUser emits.
      */
-    val myPosts: LiveData<List<Post>> = userRepository.liveUser.switchMap { user ->
+    val myPosts: LiveData<List<Post>> = userRepository.getLiveUser().switchMap { user ->
         postRepository.getMyPosts(user.installationId)
     }
 

@@ -3,8 +3,13 @@ package com.brivatra.colorfulwidgets.sharewidgets.ui.posts;
 /**
  * The key text comes only from PostViewModelKey, so a rename is changed there, not here.
  */
-public final class PostViewModelKeyProvider implements e6.c_2<String> {
+public final class PostViewModelKeyProvider implements dagger.internal.Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
   public static String provideKey() {
-    return e6.f_2.d(PostViewModelKey.postViewModelName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PostViewModelKey.postViewModelName());
   }
 }

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PostsFragment : Fragment() {
+class PostsFragment : Hilt_PostsFragment() {
 
     private lateinit var binding: FragmentPostsBinding
 

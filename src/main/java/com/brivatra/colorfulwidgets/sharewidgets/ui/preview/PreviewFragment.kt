@@ -22,7 +22,7 @@ import com.brivatra.colorfulwidgets.sharewidgets.model.ShareWith
 import com.brivatra.colorfulwidgets.sharewidgets.model.User
 import com.brivatra.colorfulwidgets.sharewidgets.service.UploadWorker
 import dagger.hilt.android.AndroidEntryPoint
-import utils.NavigationUtils
+import navigation.NavOptionsProvider
 
 @AndroidEntryPoint
 class PreviewFragment : Hilt_PreviewFragment() {
@@ -30,7 +30,7 @@ class PreviewFragment : Hilt_PreviewFragment() {
     inner class ActionHandler {
         fun goBack() {
             Navigation.findNavController(binding.root).popBackStack(
-                R.id.contactFragment,
+                R.id.homeFragment,
                 false
             )
         }
@@ -70,9 +70,9 @@ class PreviewFragment : Hilt_PreviewFragment() {
             // Navigation always happens, even when there is no image or share setting and nothing
             // was posted.
             Navigation.findNavController(binding.root).navigate(
-                R.id.contactFragment,
+                R.id.homeFragment,
                 null,
-                NavigationUtils.defaultNavOptions()
+                NavOptionsProvider.defaultNavOptions()
             )
         }
 

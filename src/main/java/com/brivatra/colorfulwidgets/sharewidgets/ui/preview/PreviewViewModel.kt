@@ -3,7 +3,7 @@ package com.brivatra.colorfulwidgets.sharewidgets.ui.preview
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.PostRepository
@@ -36,7 +36,7 @@ class PreviewViewModel constructor(
      * Follows the live user, so the friend list updates whenever the stored user changes.
      */
     val relationships : LiveData<List<User>>
-    = Transformations.map(userRepository.getLiveUser()) {
+    = userRepository.getLiveUser().map {
         user-> user.relationships
     }
 

@@ -1,13 +1,18 @@
 package com.brivatra.colorfulwidgets.sharewidgets.ui.preview;
 
-import e6.c_2;
-import e6.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The key text comes only from PreviewViewModelKey, so a rename is changed there, not here.
  */
-public final class PreviewViewModelKeyProvider implements c_2<String> {
+public final class PreviewViewModelKeyProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
   public static String provideKey() {
-    return f_2.d(PreviewViewModelKey.previewViewModelName());
+    return Preconditions.checkNotNullFromProvides(PreviewViewModelKey.previewViewModelName());
   }
 }

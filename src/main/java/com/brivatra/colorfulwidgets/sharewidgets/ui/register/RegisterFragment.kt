@@ -100,8 +100,8 @@ class RegisterFragment : Hilt_RegisterFragment() {
                     else -> {
                         // The token is fetched first, then the installation id; both go into the
                         // request.
-                        FirebaseTokenHelper.fetchToken {
-                            FirebaseTokenHelper.fetchInstallationId { installationId ->
+                        FirebaseTokenHelper.getToken {
+                            FirebaseTokenHelper.getInstallationId { installationId ->
 
                                 viewModel.register(
                                     RegisterRequest(

@@ -34,7 +34,7 @@ class RegisterViewModel(val userRepository: UserRepository, val authService: Aut
             if (response?.isSuccessful == true) {
                 response.body()?.let {
                     authService.setAccessToken(it.accessToken)
-                    val user = User(registerRequest.username, null, registerRequest.installationId, null, null, it.accessToken)
+                    val user = User(registerRequest.username, null, registerRequest.installationId, emptyList(), emptyList(), it.accessToken)
                     userRepository.saveUser(user)
                 }
             }

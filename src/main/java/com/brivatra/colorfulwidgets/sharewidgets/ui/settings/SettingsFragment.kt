@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import ads.ConsentManager
+import adutils.ConsentManager
 import com.brivatra.colorfulwidgets.sharewidgets.R
 import com.brivatra.colorfulwidgets.sharewidgets.databinding.FragmentSettingsBinding
 import com.brivatra.colorfulwidgets.sharewidgets.model.SettingsMenu

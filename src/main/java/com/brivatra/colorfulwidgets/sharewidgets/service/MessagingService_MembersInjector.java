@@ -7,7 +7,7 @@ import app.repository.UserRepository;
  * These methods write the fields directly, so postRepository and userRepository must stay visible
  * to this package.
  */
-public final class MessagingServiceMembersInjector {
+public final class MessagingService_MembersInjector {
   public static void injectPostRepository(MessagingService instance, PostRepository postRepository) {
     instance.postRepository = postRepository;
   }

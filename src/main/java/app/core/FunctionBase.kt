@@ -1,0 +1,4 @@
+package app.core
+
+/** Base of the function types that reflection describes. */
+interface FunctionBase<out R> : Function<R>

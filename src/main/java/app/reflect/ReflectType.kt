@@ -1,0 +1,4 @@
+package app.reflect
+
+/** A type as reflection describes it. */
+interface ReflectType

@@ -1,0 +1,9 @@
+package app.reflect
+
+/** The visibility of a declaration. */
+enum class ReflectVisibility {
+    PUBLIC,
+    PROTECTED,
+    INTERNAL,
+    PRIVATE
+}

@@ -1,0 +1,60 @@
+package com.jalvibex.photoeditor.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+
+import com.jalvibex.photoeditor.R;
+
+/**
+ * Base binding for one category of the home screen: its background and picture, with one variable, category.
+ */
+public abstract class PeItemCategoryBinding extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final android.widget.FrameLayout itemBackground;
+    @NonNull
+    public final android.widget.ImageView itemImage;
+    @Bindable
+    protected models.Category mCategory;
+    protected PeItemCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.FrameLayout itemBackground
+        , android.widget.ImageView itemImage
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.itemBackground = itemBackground;
+        this.itemImage = itemImage;
+    }
+    public abstract void setCategory(@Nullable models.Category category);
+    @Nullable
+    public models.Category getCategory() {
+        return mCategory;
+    }
+
+    @NonNull
+    public static PeItemCategoryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static PeItemCategoryBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static PeItemCategoryBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static PeItemCategoryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return androidx.databinding.ViewDataBinding.<PeItemCategoryBinding>inflateInternal(inflater, R.layout.pe_item_category, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    @Deprecated
+    public static PeItemCategoryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return androidx.databinding.ViewDataBinding.<PeItemCategoryBinding>inflateInternal(inflater, R.layout.pe_item_category, null, false, bindingComponent);
+    }
+    @Deprecated
+    public static PeItemCategoryBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (PeItemCategoryBinding)bind(bindingComponent, view, R.layout.pe_item_category);
+    }
+}

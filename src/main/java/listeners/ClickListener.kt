@@ -1,0 +1,5 @@
+package listeners
+
+interface ClickListener {
+    fun onClicked(network: String)
+}
