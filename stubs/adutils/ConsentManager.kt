@@ -22,7 +22,12 @@ class ConsentManager(context: Context) {
         private fun prefs(context: Context) =
             context.getSharedPreferences("ad_consent", Context.MODE_PRIVATE)
 
-        fun setConsent(context: Context, consent: Boolean) {
+        /** The settings' consent button: true opens the form again, whatever was answered before. */
+        fun setConsent(context: Context, showForm: Boolean) {
+            if (showForm) ConsentDialog(context).show()
+        }
+
+        internal fun saveAnswer(context: Context, consent: Boolean) {
             prefs(context).edit().putBoolean(KEY_CONSENT, consent).apply()
         }
 

@@ -11,7 +11,7 @@ class ConsentDialog(context: Context) : AlertDialog(context) {
         setTitle("Personalised ads")
         setMessage("May our ad partners use data from this device to show you ads that suit you?")
         setCancelable(false)
-        setButton(BUTTON_POSITIVE, "Agree") { _, _ -> ConsentManager.setConsent(context, true) }
-        setButton(BUTTON_NEGATIVE, "Disagree") { _, _ -> ConsentManager.setConsent(context, false) }
+        setButton(BUTTON_POSITIVE, "Agree") { _, _ -> ConsentManager.saveAnswer(context, true) }
+        setButton(BUTTON_NEGATIVE, "Disagree") { _, _ -> ConsentManager.saveAnswer(context, false) }
     }
 }

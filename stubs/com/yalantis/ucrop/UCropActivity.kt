@@ -1,5 +1,5 @@
 // Stand-in for uCrop's crop screen (not served): crops the largest centred square of the source
-// image, writes it as PNG to the destination and returns the destination as the result.
+// image, writes it as PNG to the destination file and returns the destination as the result.
 package com.yalantis.ucrop
 
 import android.app.Activity
@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
+import java.io.File
 
 class UCropActivity : Activity() {
 
@@ -24,7 +25,7 @@ class UCropActivity : Activity() {
             val square = Bitmap.createBitmap(
                 bitmap, (bitmap.width - side) / 2, (bitmap.height - side) / 2, side, side
             )
-            contentResolver.openOutputStream(destination)?.use {
+            File(destination.path!!).outputStream().use {
                 square.compress(Bitmap.CompressFormat.PNG, 100, it)
             }
             setResult(RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, destination))

@@ -13,6 +13,7 @@ import com.brivatra.colorfulwidgets.sharewidgets.model.User
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -27,10 +28,11 @@ class FriendsViewModel @Inject constructor(
     val relationships: LiveData<List<User>> = userRepository.getLiveUser().map { it.relationships }
 
     /**
-     * Unfollows on the server first; only then are the friend's posts and files removed here.
+     * Unfollows on the server first; only then are the friend's posts and files removed here. Off the
+     * main thread, since the posts are read with a blocking query.
      */
     fun removeFriend(friend: User) {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             userRepository.deleteUser(friend, false)
         }
     }

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
+import app.interstitials.InterstitialManager
 import com.brivatra.colorfulwidgets.sharewidgets.R
 import com.brivatra.colorfulwidgets.sharewidgets.databinding.FragmentTutorial1Binding
 import com.brivatra.colorfulwidgets.sharewidgets.databinding.FragmentTutorial2Binding
@@ -20,7 +21,8 @@ import navigation.NavOptionsProvider
 
 /**
  * The onboarding pager: three pages, dots, and a next button that is enabled once MainActivity
- * reports the menu interstitial ready. Next on the last page opens the register screen.
+ * reports the menu interstitial ready. Next on the last page shows that ad, then opens the register
+ * screen.
  */
 class TutorialFragment : Fragment() {
     private lateinit var binding: FragmentTutorialBinding
@@ -50,18 +52,19 @@ class TutorialFragment : Fragment() {
     }
 
     private fun next() {
-        // Every next button waits, like tutorialButtonLayout, until the interstitial is ready.
-        if (!binding.tutorialButtonLayout.isEnabled) return
         val current = binding.viewPager.currentItem
         if (current < PAGE_COUNT - 1) {
             binding.viewPager.currentItem = current + 1
         } else {
-            findNavController().navigate(R.id.registerFragment, null, NavOptionsProvider.defaultNavOptions())
+            // The button waited for this ad: it shows now, and register opens once it is dismissed.
+            InterstitialManager.showMenuInterstitial {
+                findNavController().navigate(R.id.registerFragment, null, NavOptionsProvider.defaultNavOptions())
+            }
         }
     }
 
     private inner class PagesAdapter : RecyclerView.Adapter<PagesAdapter.PageHolder>() {
-        inner class PageHolder(val page: ViewBinding) : RecyclerView.ViewHolder(page.root)
+        inner class PageHolder(page: ViewBinding) : RecyclerView.ViewHolder(page.root)
 
         override fun getItemCount() = PAGE_COUNT
 
@@ -71,12 +74,8 @@ class TutorialFragment : Fragment() {
             val inflater = LayoutInflater.from(parent.context)
             return PageHolder(
                 when (viewType) {
-                    0 -> FragmentTutorial1Binding.inflate(inflater, parent, false).apply {
-                        btnContinue.setOnClickListener { next() }
-                    }
-                    1 -> FragmentTutorial2Binding.inflate(inflater, parent, false).apply {
-                        btnContinue.setOnClickListener { next() }
-                    }
+                    0 -> FragmentTutorial1Binding.inflate(inflater, parent, false)
+                    1 -> FragmentTutorial2Binding.inflate(inflater, parent, false)
                     else -> FragmentTutorial3Binding.inflate(inflater, parent, false)
                 }
             )

@@ -1,0 +1,90 @@
+package com.brivatra.colorfulwidgets.sharewidgets.service
+
+import android.app.NotificationManager
+import backend.BackendStub
+import com.brivatra.colorfulwidgets.sharewidgets.api.ClientApi
+import com.brivatra.colorfulwidgets.sharewidgets.api.FilesApi
+import com.brivatra.colorfulwidgets.sharewidgets.api.ShApi
+import com.brivatra.colorfulwidgets.sharewidgets.service.BackendTestSupport.messagingService
+import com.brivatra.colorfulwidgets.sharewidgets.service.BackendTestSupport.registerMe
+import com.brivatra.colorfulwidgets.sharewidgets.service.BackendTestSupport.registerRemote
+import com.brivatra.colorfulwidgets.sharewidgets.service.BackendTestSupport.startStub
+import com.brivatra.colorfulwidgets.sharewidgets.service.BackendTestSupport.waitUntil
+import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.runBlocking
+import network.ServiceBuilder
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class MessagingServiceTest {
+    private lateinit var stub: BackendStub
+
+    @Before
+    fun setUp() {
+        stub = startStub()
+    }
+
+    @After
+    fun tearDown() = stub.stop()
+
+    /** Bob's side: uploads a photo and pushes it to the device's user, as another phone's UploadWorker would. */
+    private suspend fun bobPosts(bobToken: String, to: String, bytes: ByteArray): String {
+        val files = ServiceBuilder.buildService(FilesApi::class.java, bobToken)
+        val fileId = files.generate().body()!!.fileId
+        files.upload(bytes.toRequestBody("image/png".toMediaType()), files.preUpload(fileId).body()!!.url)
+        ServiceBuilder.buildService(ClientApi::class.java, bobToken).push(to, fileId)
+        return fileId
+    }
+
+    /** Hands the server's recorded pushes for the device's user to the service, as the push service does. */
+    private fun deliver(service: MessagingService, me: String, command: String) {
+        val messages = stub.takeMessages(me)
+        assertEquals(listOf(command), messages.map { it["command"] })
+        service.onMessageReceived(RemoteMessage(messages.single()))
+    }
+
+    @Test
+    fun followPushDeletePostAndUnfollowReachTheDevice() = runBlocking {
+        val service = messagingService()
+        val app = RuntimeEnvironment.getApplication()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val me = registerMe(service.userRepository, "me", "me-id").installationId
+        val bobToken = registerRemote("bob", "bob-id")
+
+        ServiceBuilder.buildService(ShApi::class.java, bobToken).addFriendViaInstallationId(me)
+        deliver(service, me, "FOLLOW")
+        waitUntil { runBlocking { service.userRepository.getUser()!!.relationships.map { it.username } == listOf("bob") } }
+        assertEquals("bob added you as a friend", shadowOf(notifications.allNotifications.single()).contentText)
+
+        val first = bobPosts(bobToken, me, byteArrayOf(1, 2, 3))
+        deliver(service, me, "PUSH")
+        waitUntil { runBlocking { service.postRepository.getPostByFileId(first) != null } }
+        val saved = service.postRepository.getPostByFileId(first)!!
+        assertEquals("bob" to "bob-id", saved.username to saved.installationId)
+        assertTrue(File(saved.imageUri).readBytes().contentEquals(byteArrayOf(1, 2, 3)))
+        assertEquals("New photo", shadowOf(notifications.allNotifications.single()).contentTitle)
+
+        ServiceBuilder.buildService(ClientApi::class.java, bobToken).deletePost(first)
+        deliver(service, me, "DELETE_POST")
+        waitUntil { runBlocking { service.postRepository.getPosts().isEmpty() } && !File(saved.imageUri).exists() }
+
+        val second = bobPosts(bobToken, me, byteArrayOf(4, 5))
+        deliver(service, me, "PUSH")
+        waitUntil { runBlocking { service.postRepository.getPostByFileId(second) != null } }
+        ServiceBuilder.buildService(ClientApi::class.java, bobToken).unfollow(me)
+        deliver(service, me, "UNFOLLOW")
+        waitUntil { runBlocking { service.userRepository.getUser()!!.relationships.isEmpty() } }
+        waitUntil { runBlocking { service.postRepository.getPosts().isEmpty() } && !File(saved.imageUri).exists() }
+    }
+}
