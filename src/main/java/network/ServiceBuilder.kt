@@ -1,7 +1,7 @@
 package network
 
-import android.app.ActivityThread
 import com.brivatra.colorfulwidgets.sharewidgets.R
+import com.gun0912.tedpermission.provider.TedPermissionProvider
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -20,7 +20,7 @@ object ServiceBuilder {
             }
         }.build()
         return Retrofit.Builder()
-            .baseUrl(ActivityThread.currentApplication().getString(R.string.api_base_url))
+            .baseUrl(TedPermissionProvider.context.getString(R.string.api_base_url))
             .client(authorized)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -16,12 +16,17 @@ import java.net.URI
 
 /** Shared by the backend job tests: the stub server on the app's base URL and the app's own parts. */
 object BackendTestSupport {
-    /** Starts the stub on the port of R.string.api_base_url and forgets the WorkManager of earlier tests. */
+    /**
+     * Starts the stub on the port of R.string.api_base_url and forgets the WorkManager of earlier
+     * tests; the app reaches that setting through TedPermission's provider.
+     */
     fun startStub(): BackendStub {
         listOf("sDelegatedInstance", "sDefaultInstance").forEach {
             WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
         }
         val app = RuntimeEnvironment.getApplication()
+        // A device creates the manifest's providers with the process; Robolectric on first use.
+        app.contentResolver.acquireContentProviderClient("${app.packageName}.tedpermissionprovider")!!.close()
         return BackendStub(URI(app.getString(R.string.api_base_url)).port).start()
     }
 
