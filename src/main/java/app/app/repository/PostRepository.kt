@@ -73,14 +73,17 @@ class PostRepository(
     }
 
     /**
-     * Does nothing when the post has no fileId. The remote delete runs first, so if getting the
-     * token or the call throws, the local row and image are kept. Every exception is swallowed.
+     * Without a fileId only the local row and image are deleted. The remote delete runs first, so
+     * if getting the token or the call throws, the local row and image are kept. Every exception
+     * is swallowed.
      */
     suspend fun deletePostWithFile(post: Post) {
-        val fileId = post.fileId ?: return
+        val fileId = post.fileId
         try {
-            val token = authService.getAccessToken()
-            ServiceBuilder.buildService(ClientApi::class.java, token).deletePost(fileId)
+            if (fileId != null) {
+                val token = authService.getAccessToken()
+                ServiceBuilder.buildService(ClientApi::class.java, token).deletePost(fileId)
+            }
             postDao.delete(post)
             // imageUri is treated as a file path. A failed delete is not reported.
             val file = File(post.imageUri)

@@ -13,6 +13,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawable
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.brivatra.colorfulwidgets.sharewidgets.ui.MainActivity
 import com.jalvibex.photoeditor.activities.PhotoEditorActivity
 import com.jalvibex.photoeditor.databinding.PeFragmentEditBinding
 import com.jalvibex.photoeditor.databinding.PeItemStickerBinding
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -43,6 +45,8 @@ import javax.imageio.ImageIO
 
 /** The editor's jobs against the sticker server stand-in serving stubs/stickerdata. */
 @RunWith(RobolectricTestRunner::class)
+// A phone's screen: Robolectric's default one leaves no room for the photo beside the editor's banner.
+@Config(qualifiers = "w360dp-h760dp")
 class PhotoEditorTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var server: StickerServer
@@ -107,6 +111,11 @@ class PhotoEditorTest {
         assertTrue(viewModel.editablePhoto is RoundedBitmapDrawable)
         assertEquals("hats", viewModel.category)
         assertEquals(listOf(true, false, false, false), viewModel.categoryClickList)
+
+        // Back on a new home screen, a gallery pick goes to the edit screen alone.
+        activity.onBackPressed()
+        idle()
+        openEditScreen(activity)
     }
 
     @Test
@@ -193,8 +202,12 @@ class PhotoEditorTest {
         assertTrue(activity.isFinishing)
     }
 
+    /** Opened as the app opens it: MainActivity's editor button, which hands on its ad handler. */
     private fun openEditor(): PhotoEditorActivity {
-        val activity = Robolectric.buildActivity(PhotoEditorActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.MainClickHandler().onEditClick()
+        idleUntil("editor start") { shadowOf(main).peekNextStartedActivity() != null }
+        val activity = Robolectric.buildActivity(PhotoEditorActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         idleUntil("catalogue") {
             viewModel(activity).famousWomanCategoryList != null &&
                 activity.findViewById<RecyclerView>(R.id.famous_woman_recyclerview).findViewHolderForAdapterPosition(2) != null

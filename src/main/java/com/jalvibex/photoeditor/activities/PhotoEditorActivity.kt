@@ -166,8 +166,7 @@ class PhotoEditorActivity : AppCompatActivity() {
         // Touching the binding here inflates the layout before the picker and navigation listener
         // are set up.
         photoEditorBinding
-        // Both listeners are called for every picked image, so one set by an earlier gallery or
-        // camera request also fires.
+        // Only the listener of the source opened last is set, so only it gets the picked image.
         imagePicker = ImagePicker(this) { imageUri ->
             galleryListener?.invoke(imageUri)
             cameraListener?.invoke(imageUri)
@@ -179,13 +178,14 @@ class PhotoEditorActivity : AppCompatActivity() {
     }
 
     fun onSelectFromGallery(galleryListener: (Uri) -> Unit) {
-        // The listener stays set after the pick and is replaced only by the next call.
         this.galleryListener = galleryListener
+        this.cameraListener = null
         imagePicker.openGallery()
     }
 
     fun takePhoto(cameraListener: (Uri) -> Unit) {
         this.cameraListener = cameraListener
+        this.galleryListener = null
         imagePicker.openCamera()
     }
 

@@ -48,6 +48,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ads.NativeBannerManager
+import app.adtags.AdTags
+import app.interstitials.ImpressionTracker
+import dalsadex.nativeads.AdMostNativeAd
 import navigation.NavOptionsProvider
 import app.repository.UserRepository
 import ui.ActivityUiRunner
@@ -471,5 +474,11 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
 
     private fun loadNativeBannerAd(layout: LinearLayout, nativeType: AdNativeType) {}
 
-    fun loadNativeAd(nativeContainer: LinearLayout, nativeType: AdNativeType) {}
+    fun loadNativeAd(nativeContainer: LinearLayout, nativeType: AdNativeType) {
+        AdMostNativeAd(this).readyNetwork("admost_native_banner_enable")
+            .withKeys("admost_app_id", "admost_native_banner_zone_id")
+            .withAdTag(AdTags.nativeTag())
+            .withRevenueListener(ImpressionTracker(this))
+            .rcAppIdKey(nativeContainer, nativeType)
+    }
 }

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import com.brivatra.colorfulwidgets.sharewidgets.databinding.FragmentNoPostBinding
 
 import ads.AdNativeType
-import app.ads.NativeBannerManager
 
 class NoPostFragment : Fragment() {
 
@@ -53,7 +52,7 @@ class NoPostFragment : Fragment() {
      * The ad is loaded through the activity, so the hosting MainActivity controls it.
      */
     private fun loadNativeAd() {
-        NativeBannerManager.loadNativeBanner(binding.nativeContainer, AdNativeType.NATIVE_LARGE)
+        mainActivity.loadNativeAd(binding.nativeContainer, AdNativeType.NATIVE_LARGE)
     }
 
 

@@ -29,9 +29,9 @@ class FileHelper(
         // Keeps only the last path segment, so a username containing '/' cannot point the file
         // outside the cache directory. A null username becomes "null".
         val userPart = File(message.username.toString()).name
-        // Fields are joined without padding, and MONTH is zero-based. Month 0, day 5, hour 9 and
-        // minute 7 give "u_0597.png" for username u.
-        return userPart + "_" + month + day + hour + min + ".png"
+        // Fields are joined without padding, and MONTH is zero-based; the post's fileId makes the
+        // name its own. Month 0, day 5, hour 9, minute 7 and fileId f give "u_0597_f.png" for u.
+        return userPart + "_" + month + day + hour + min + "_" + File(message.fileId.toString()).name + ".png"
     }
 
     fun saveFile(context: Context, message: Message, onSaveCompleted: (String) -> Unit) {

@@ -75,16 +75,20 @@ class MessagingServiceTest {
         assertTrue(File(saved.imageUri).readBytes().contentEquals(byteArrayOf(1, 2, 3)))
         assertEquals("New photo", shadowOf(notifications.allNotifications.single()).contentTitle)
 
-        ServiceBuilder.buildService(ClientApi::class.java, bobToken).deletePost(first)
-        deliver(service, me, "DELETE_POST")
-        waitUntil { runBlocking { service.postRepository.getPosts().isEmpty() } && !File(saved.imageUri).exists() }
-
+        // A second photo within the same minute gets a file of its own, which the first's delete leaves.
         val second = bobPosts(bobToken, me, byteArrayOf(4, 5))
         deliver(service, me, "PUSH")
         waitUntil { runBlocking { service.postRepository.getPostByFileId(second) != null } }
+        val secondFile = File(service.postRepository.getPostByFileId(second)!!.imageUri)
+        assertTrue(secondFile.readBytes().contentEquals(byteArrayOf(4, 5)))
+        ServiceBuilder.buildService(ClientApi::class.java, bobToken).deletePost(first)
+        deliver(service, me, "DELETE_POST")
+        waitUntil { runBlocking { service.postRepository.getPosts().size == 1 } && !File(saved.imageUri).exists() }
+        assertTrue(secondFile.readBytes().contentEquals(byteArrayOf(4, 5)))
+
         ServiceBuilder.buildService(ClientApi::class.java, bobToken).unfollow(me)
         deliver(service, me, "UNFOLLOW")
         waitUntil { runBlocking { service.userRepository.getUser()!!.relationships.isEmpty() } }
-        waitUntil { runBlocking { service.postRepository.getPosts().isEmpty() } && !File(saved.imageUri).exists() }
+        waitUntil { runBlocking { service.postRepository.getPosts().isEmpty() } && !secondFile.exists() }
     }
 }

@@ -231,8 +231,9 @@ class ContentScreensTest {
             first.userRepository.syncMe()
             val repository = posts(first)
             mine = listOf(image("mine1.png", 40, 40), image("mine2.png", 40, 40))
+            // The newer one was shared "only me": never uploaded, it has no fileId.
             mine.forEachIndexed { i, file ->
-                val fileId = repository.generateFile()!!.body()!!.fileId
+                val fileId = if (i == 0) repository.generateFile()!!.body()!!.fileId else null
                 repository.insertPost(Post("me", file.path, "my-id", 1_000L + i, fileId))
             }
         }
@@ -261,6 +262,11 @@ class ContentScreensTest {
         waitUntil { list.adapter!!.itemCount == 1 }
         assertFalse(mine[0].exists())
         assertTrue(stub.takeMessages("friend-id").any { it["command"] == "DELETE_POST" })
+        list.row(0).findViewById<View>(R.id.buttonMore).performClick()
+        settle()
+        list.row(0).withText(app.getString(R.string.delete))!!.performClick()
+        waitUntil { list.adapter!!.itemCount == 0 }
+        assertFalse(mine[1].exists())
 
         // Friends tab: my friend with the count; removing unfollows on the server.
         activity.findViewById<View>(R.id.linearLayout2).performClick()

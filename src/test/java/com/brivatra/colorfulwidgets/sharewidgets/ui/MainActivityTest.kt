@@ -115,8 +115,22 @@ class MainActivityTest {
         waitUntil { toast() == "Username is used" }
         assertEquals(R.id.registerFragment, activity.at())
 
+        // The stub answers under its lock, and here the main looper runs only inside it: the name
+        // check shows its progress, then the checkmark before register's own call is answered.
+        val progress = activity.requireViewById<View>(R.id.progressBar)
+        val check = activity.requireViewById<View>(R.id.imageView2)
         name.setText("newbie")
-        register.performClick()
+        synchronized(stub) {
+            register.performClick()
+            settle()
+            assertEquals(listOf(View.VISIBLE, View.GONE), listOf(progress.visibility, check.visibility))
+        }
+        val deadline = System.currentTimeMillis() + 15_000
+        while (synchronized(stub) { settle(); check.visibility != View.VISIBLE }) {
+            assertTrue(System.currentTimeMillis() < deadline)
+            Thread.sleep(20)
+        }
+        assertEquals(View.GONE, progress.visibility)
         waitUntil { activity.at() == R.id.homeFragment }
         val user = runBlocking { activity.userRepository.getUser()!! }
         assertEquals("newbie", user.username)
@@ -200,11 +214,14 @@ class MainActivityTest {
     }
 
     @Test
-    fun backOnHomeAsksToExitAndTheBottomBannerIsFilled() {
+    fun backOnHomeAsksToExitAndTheBannersAreFilled() {
         val activity = launch().get()
         activity.nav().navigate(R.id.homeFragment)
         settle(AdMost.LOAD_MILLIS)
-        assertTrue(activity.requireViewById<LinearLayout>(R.id.bottomNativeBannerContainer).childCount > 0)
+        // With no posts the bottom banner and the no-post box each show an ad view of their own.
+        val bottom = activity.requireViewById<LinearLayout>(R.id.bottomNativeBannerContainer)
+        assertTrue(bottom.findViewById<View>(com.jalvibex.easyadadmost.R.id.ad_headline).isShown)
+        assertTrue(activity.requireViewById<LinearLayout>(R.id.nativeContainer).findViewById<View>(com.jalvibex.easyadadmost.R.id.ad_image).isShown)
 
         for (button in listOf(R.id.buttonCancel, R.id.buttonClose)) {
             activity.onBackPressed()

@@ -1,5 +1,6 @@
 package com.brivatra.colorfulwidgets.sharewidgets.widget
 
+import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
@@ -97,7 +98,7 @@ class PhotoWidgetTest {
     }
 
     @Test
-    fun configurationActivityShowsItsScreen() {
+    fun configurationActivityShowsItsScreenAndConfirmsTheWidget() {
         val intent = Intent(context, PhotoWidgetConfigurationActivity::class.java)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7)
         val activity = Robolectric.buildActivity(PhotoWidgetConfigurationActivity::class.java, intent).setup().get()
@@ -105,5 +106,8 @@ class PhotoWidgetTest {
         assertEquals(R.layout.activity_photo_widget_configuration, content.sourceLayoutResId)
         val text = (content as FrameLayout).getChildAt(0) as TextView
         assertEquals(context.getString(R.string.see_friend_s_activities_in_your_widgets), text.text.toString())
+        // A launcher keeps the widget only on RESULT_OK with its id.
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(7, shadowOf(activity).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
     }
 }
