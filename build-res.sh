@@ -10,7 +10,7 @@
 #     the build fails where a hand-written R's id differs from aapt's for the same name;
 #  3. tells Robolectric where all that is (com/android/tools/test_config.properties).
 set -eu
-T=${1:-target}; X=$T/aar/x; GEN=$T/generated-sources/r
+T=target; X=$T/aar/x; GEN=$T/generated-sources/r
 FW=/usr/share/android-framework-res/framework-res.apk
 rm -rf $X $GEN
 mkdir -p $X/app $GEN $T/classes $T/test-classes/com/android/tools

@@ -2,7 +2,7 @@
  * Stand-in for the app's own REST backend (the server behind api/ClientApi, FilesApi and ShApi),
  * which can't be had: a small working server on the JDK's HttpServer that keeps users,
  * relationships, files, share links and push messages in memory. Pushes go to no push service:
- * they are recorded per target and read back with takeMessages (or GET messages/{installationId}),
+ * they are recorded per target and read back with takeMessages,
  * to be handed to the device's MessagingService as a RemoteMessage's data.
  * Start it alone: main [port] (default 8089, the port of R.string.api_base_url).
  */
@@ -85,7 +85,6 @@ class BackendStub(port: Int) {
                 }
                 return file.bytes?.let { Reply(200, it) } ?: Reply(404)
             }
-            path.size == 2 && path[0] == "messages" -> return Reply(200, takeMessages(path[1]))
         }
 
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")

@@ -1,5 +1,5 @@
 // Stand-in for the start-up part of the notification and subscription library (a billing
-// service, not rebuilt here). BaseInters reaches it as subscription.NotificationInit.
+// service, not rebuilt here). BaseInters reaches it as startup.NotificationInit.
 package startup
 
 object NotificationInit {

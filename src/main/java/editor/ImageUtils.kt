@@ -17,8 +17,6 @@ import com.google.android.material.snackbar.Snackbar
  * asks for, and the picked photo as a rounded drawable.
  */
 object ImageUtils {
-    private const val MAX_SIDE = 2048
-
     fun showSnackbar(context: Context, text: String, view: View) {
         Snackbar.make(context, view, text, Snackbar.LENGTH_SHORT).show()
     }
@@ -40,15 +38,10 @@ object ImageUtils {
             ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
         }
 
-    /** Decodes the photo (scaled down to at most MAX_SIDE pixels a side) with rounded corners. */
+    /** Decodes the photo with rounded corners. */
     fun loadRoundedBitmap(context: Context, uri: Uri): Drawable? {
-        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
-        var sampleSize = 1
-        while (maxOf(bounds.outWidth, bounds.outHeight) / sampleSize > MAX_SIDE) sampleSize *= 2
-        val options = BitmapFactory.Options().apply { inSampleSize = sampleSize }
         val bitmap = context.contentResolver.openInputStream(uri)?.use {
-            BitmapFactory.decodeStream(it, null, options)
+            BitmapFactory.decodeStream(it)
         } ?: return null
         return RoundedBitmapDrawableFactory.create(context.resources, bitmap).apply {
             cornerRadius = minOf(bitmap.width, bitmap.height) / 20f

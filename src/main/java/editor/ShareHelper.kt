@@ -10,6 +10,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
+import com.jalvibex.photoeditor.R
 import com.jalvibex.photoeditor.databinding.PeFragmentResultBinding
 import java.io.File
 import java.io.FileOutputStream
@@ -24,7 +25,7 @@ object ShareHelper {
         when (action) {
             "download" -> ImageUtils.showSnackbar(
                 context,
-                if (saveToPictures(context, bitmap)) "Image saved to Pictures" else "The image could not be saved",
+                context.getString(if (saveToPictures(context, bitmap)) R.string.image_saved_to_pictures else R.string.image_could_not_be_saved),
                 binding.root
             )
             "share" -> share(context, bitmap)

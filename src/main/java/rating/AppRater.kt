@@ -1,6 +1,5 @@
 package rating
 
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -25,14 +24,6 @@ class AppRater(private val context: Context, private val packageName: String) {
     }
 
     private fun openStorePage() {
-        val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
-        try {
-            context.startActivity(market)
-        } catch (e: ActivityNotFoundException) {
-            // No store app: the store's web page instead.
-            context.startActivity(
-                Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName"))
-            )
-        }
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
     }
 }

@@ -186,7 +186,7 @@ public final class AppComponent extends BaseApplicationComponent {
     /**
      * Keys are the workers' fully qualified class names. HiltWorkerFactory looks a factory up by
      * the class name WorkManager passes, so moving or renaming a worker means changing its key
-     * too. The 2 passed to b matches the two entries.
+     * too. The 2 passed to newMapBuilder matches the two entries.
      */
     private Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workerFactoryMap(
             ) {

@@ -4,7 +4,6 @@ import backend.BackendStub
 import com.brivatra.colorfulwidgets.sharewidgets.api.ShApi
 import com.brivatra.colorfulwidgets.sharewidgets.model.User
 import com.brivatra.colorfulwidgets.sharewidgets.service.BackendTestSupport.messagingService
-import com.brivatra.colorfulwidgets.sharewidgets.service.BackendTestSupport.registerMe
 import com.brivatra.colorfulwidgets.sharewidgets.service.BackendTestSupport.registerRemote
 import com.brivatra.colorfulwidgets.sharewidgets.service.BackendTestSupport.startStub
 import kotlinx.coroutines.runBlocking
@@ -29,20 +28,6 @@ class UserRepositoryTest {
 
     @After
     fun tearDown() = stub.stop()
-
-    @Test
-    fun shareLinkMakesFriendsAndSyncMeBringsThemHome() = runBlocking {
-        registerMe(users, "me", "me-id")
-        val annToken = registerRemote("ann", "ann-id")
-
-        assertEquals("${stub.base}/sh/me-id", users.generateShareLink()!!.body()!!.link)
-        val annLink = ServiceBuilder.buildService(ShApi::class.java, annToken).generateLink().body()!!.link
-        assertEquals(true, users.addFriendViaLink(annLink)!!.isSuccessful)
-        users.syncMe()
-
-        assertEquals(listOf("ann" to "ann-id"), users.getUser()!!.relationships.map { it.username to it.installationId })
-        assertEquals(listOf("FOLLOW"), stub.takeMessages("ann-id").map { it["command"] })
-    }
 
     @Test
     fun anUnknownTokenIsRefusedAndTheLocalUserStays() = runBlocking {

@@ -1151,6 +1151,10 @@ public final class R {
 
     public static final int we_need_permission = 2131886580;
 
+    public static final int image_saved_to_pictures = 2131887877;
+
+    public static final int image_could_not_be_saved = 2131887878;
+
     private string() {}
   }
 }

@@ -148,7 +148,7 @@ class AdmostInters : BaseInters<AdmostInters, AdMostInterstitial>, AdMostAdListe
 
     override fun onShown(network: String) {
         showed = true
-        // Only a ShowWithFrequency show turns AdShowState back on.
+        // Only a ShowWithFrequency show turns WidgetSettings.enabled back on.
         if (currentIntersEvent == IntersEvent.ShowWithFrequency) {
             WidgetSettings.enabled = true
         }

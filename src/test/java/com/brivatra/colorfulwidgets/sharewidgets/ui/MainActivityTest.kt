@@ -107,18 +107,21 @@ class MainActivityTest {
         settle()
         val name = activity.requireViewById<EditText>(R.id.etUsername)
         val register = activity.requireViewById<View>(R.id.materialButton)
+        val progress = activity.requireViewById<View>(R.id.progressBar)
+        val check = activity.requireViewById<View>(R.id.imageView2)
 
         register.performClick()
         assertEquals("Username is required", toast())
         name.setText("TAKEN")
         register.performClick()
         waitUntil { toast() == "Username is used" }
+        settle()
         assertEquals(R.id.registerFragment, activity.at())
+        // A refused name leaves neither progress nor checkmark.
+        assertEquals(listOf(View.GONE, View.GONE), listOf(progress.visibility, check.visibility))
 
         // The stub answers under its lock, and here the main looper runs only inside it: the name
         // check shows its progress, then the checkmark before register's own call is answered.
-        val progress = activity.requireViewById<View>(R.id.progressBar)
-        val check = activity.requireViewById<View>(R.id.imageView2)
         name.setText("newbie")
         synchronized(stub) {
             register.performClick()
