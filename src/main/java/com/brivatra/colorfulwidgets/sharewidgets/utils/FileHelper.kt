@@ -31,7 +31,7 @@ class FileHelper(
         val userPart = File(message.username.toString()).name
         // Fields are joined without padding, and MONTH is zero-based; the post's fileId makes the
         // name its own. Month 0, day 5, hour 9, minute 7 and fileId f give "u_0597_f.png" for u.
-        return userPart + "_" + month + day + hour + min + "_" + File(message.fileId.toString()).name + ".png"
+        return userPart + "_" + month + day + hour + min + "_" + message.fileId + ".png"
     }
 
     fun saveFile(context: Context, message: Message, onSaveCompleted: (String) -> Unit) {
