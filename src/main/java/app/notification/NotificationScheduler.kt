@@ -105,7 +105,7 @@ class NotificationScheduler(private val context: Context) {
 
   /**
    * For PERIODIC, stores the post time and the current interval in hours, so a later show() finds
-   * a stored frequency and does not schedule again.
+   * a stored frequency and does not schedule again unless the remote interval has changed.
    */
   fun showNotification(notification: NotificationData) {
     if (notification.notificationType == NotificationType.PERIODIC) {
@@ -230,10 +230,10 @@ class NotificationScheduler(private val context: Context) {
           val storedFrequency = preferences.getLong(frequencyKey, -1).let {
             if (it == -1L) null else it
           }
-          // Only schedule when no frequency has been stored yet
-          if (storedFrequency == null) {
+          // Schedule when no frequency has been stored yet, or again when the remote one changed
+          if (storedFrequency == null || storedFrequency != parseFrequency()) {
             if (storedFrequency != null && storedFrequency != parseFrequency()) {
-              alarmManager?.cancel(createContentPendingIntent())
+              alarmManager?.cancel(createAlarmPendingIntent())
             }
             scheduleAlarm()
           }

@@ -11,6 +11,7 @@ import network.ServiceBuilder
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -137,13 +138,16 @@ class PostRepository(
     }
 
     /**
-     * Sent without a token. Failures are ignored, so callers can't tell whether the upload
-     * succeeded.
+     * Sent without a token. Returns whether the upload succeeded; a cancelled call is passed on.
      */
-    suspend fun uploadFile(file: RequestBody, uploadUrl: String) {
+    suspend fun uploadFile(file: RequestBody, uploadUrl: String): Boolean {
         try {
             ServiceBuilder.buildService(FilesApi::class.java, null).upload(file, uploadUrl)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
+            return false
         }
+        return true
     }
 }

@@ -53,7 +53,7 @@ class UploadWorker @AssistedInject constructor(
         }
 
         if (!presignedUrl.isNullOrEmpty()) {
-            // Friends are notified only after uploadFile returns. Each push runs in its own scope,
+            // Friends are notified only after uploadFile succeeds. Each push runs in its own scope,
             // so doWork returns without waiting, and push failures are only logged.
             upload(shareData.imagePath, presignedUrl) {
                 // Once the image is uploaded, notify every selected friend about the new file
@@ -76,12 +76,11 @@ class UploadWorker @AssistedInject constructor(
             appContext, appContext.packageName + ".provider", File(sourceFile)
         )
 
-        // If the stream cannot be opened, nothing is uploaded and onDone never runs, so no friend
-        // is notified.
+        // If the stream cannot be opened or the upload fails, onDone never runs, so no friend is
+        // notified.
         appContext.contentResolver.openInputStream(fileUri)?.use {
             val requestBody = RequestBody.create("image/jpeg".toMediaType(), it.readBytes())
-            postRepository.uploadFile(requestBody, presignedUrl)
-            onDone.run()
+            if (postRepository.uploadFile(requestBody, presignedUrl)) onDone.run()
         }
     }
 }

@@ -43,7 +43,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.interstitials.InterstitialManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -208,7 +207,7 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
     private val tutorialViewModel: TutorialViewModel by viewModels()
 
     private fun checkTutorialEnableAndSetStartDestination() {
-        if (!RemoteConfig.getBoolean("tutorial_enable")) {
+        if (RemoteConfig.getBoolean("tutorial_enable")) {
             navController.apply {
                 navInflater.inflate(R.navigation.main_nav).apply {
                     setStartDestination(R.id.tutorialFragment)
@@ -273,9 +272,9 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
         fragmentDestination = destination.id
 
         // If a stored user already exists, the tutorial is skipped and home is opened. The lookup
-        // runs off the main thread. Its exceptions go to exceptionHandler.
+        // runs off the main thread and ends with the activity. Its exceptions go to exceptionHandler.
         if (destination.id == R.id.tutorialFragment) {
-            CoroutineScope(Dispatchers.Default + exceptionHandler).launch {
+            lifecycleScope.launch(Dispatchers.Default + exceptionHandler) {
                 val result = userRepository.getUser()
                 if (result != null) {
                     currentUser = result

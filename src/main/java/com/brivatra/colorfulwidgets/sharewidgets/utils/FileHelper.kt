@@ -54,12 +54,13 @@ class FileHelper(
                             output.flush()
                         }
                     } finally {
-                        // The caller is notified even when copying fails.
                         inputStream.close()
-                        val savedFileAbsolutePath = outFile.absolutePath
-                        // Runs on an IO dispatcher thread, not the main thread.
-                        onSaveCompleted(savedFileAbsolutePath)
                     }
+                    // The caller is notified only once the copy is complete; a failed one is
+                    // logged by the handler.
+                    val savedFileAbsolutePath = outFile.absolutePath
+                    // Runs on an IO dispatcher thread, not the main thread.
+                    onSaveCompleted(savedFileAbsolutePath)
                 }
             }
         }

@@ -47,9 +47,9 @@ class ImagePickerHelper(private val activity: AppCompatActivity) {
         val dateFormat = DateFormat.getDateTimeInstance()
         val formattedDate = dateFormat.format(Date())
         val outputDirectory = activity.filesDir
-        // The file name is the locale's date-time text plus ".jpg", in internal storage shared
-        // through the FileProvider.
-        val newFile = File(outputDirectory, "$formattedDate.jpg")
+        // The file name is the locale's date-time text plus ".jpg", with any '/' made '-' so it
+        // stays one name, in internal storage shared through the FileProvider.
+        val newFile = File(outputDirectory, "${formattedDate.replace('/', '-')}.jpg")
 
         return FileProvider.getUriForFile(
             activity,

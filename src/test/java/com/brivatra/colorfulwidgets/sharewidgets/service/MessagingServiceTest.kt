@@ -17,6 +17,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class MessagingServiceTest {
@@ -67,9 +69,18 @@ class MessagingServiceTest {
         waitUntil { runBlocking { service.userRepository.getUser()!!.relationships.map { it.username } == listOf("bob") } }
         assertEquals("bob added you as a friend", shadowOf(notifications.allNotifications.single()).contentText)
 
+        // A photo whose file can't be written (a folder has its name, this minute or the next) makes no post.
+        val unwritable = bobPosts(bobToken, me, byteArrayOf(9))
+        for (minute in 0..1) {
+            val c = Calendar.getInstance().apply { add(Calendar.MINUTE, minute) }
+            val time = "${c.get(Calendar.MONTH)}${c.get(Calendar.DAY_OF_MONTH)}${c.get(Calendar.HOUR_OF_DAY)}${c.get(Calendar.MINUTE)}"
+            File(app.externalCacheDir, "bob_${time}_$unwritable.png").mkdirs()
+        }
+        deliver(service, me, "PUSH")
         val first = bobPosts(bobToken, me, byteArrayOf(1, 2, 3))
         deliver(service, me, "PUSH")
         waitUntil { runBlocking { service.postRepository.getPostByFileId(first) != null } }
+        assertNull(service.postRepository.getPostByFileId(unwritable))
         val saved = service.postRepository.getPostByFileId(first)!!
         assertEquals("bob" to "bob-id", saved.username to saved.installationId)
         assertTrue(File(saved.imageUri).readBytes().contentEquals(byteArrayOf(1, 2, 3)))

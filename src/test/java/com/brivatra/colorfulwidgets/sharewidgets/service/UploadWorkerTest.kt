@@ -19,7 +19,9 @@ import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import network.ServiceBuilder
 import org.junit.After
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -83,6 +85,9 @@ class UploadWorkerTest {
         val push = mapOf("username" to "me", "installationId" to "me-id", "command" to "PUSH",
             "url" to "${stub.base}/files/$fileId", "fileId" to fileId)
         assertEquals(mapOf("ann-id" to push, "bob-id" to push), pushes)
+
+        // An upload the server refuses is reported as failed; the worker tells friends only of a finished one.
+        assertFalse(service.postRepository.uploadFile(byteArrayOf(1).toRequestBody(), "${stub.base}/files/$fileId?key=other"))
     }
 
     @Test

@@ -24,18 +24,22 @@ import app.repository.PostRepository
 import backend.BackendStub
 import com.brivatra.colorfulwidgets.sharewidgets.R
 import com.brivatra.colorfulwidgets.sharewidgets.model.Post
+import com.brivatra.colorfulwidgets.sharewidgets.model.User
 import com.brivatra.colorfulwidgets.sharewidgets.service.BackendTestSupport.registerMe
 import com.brivatra.colorfulwidgets.sharewidgets.service.BackendTestSupport.registerRemote
 import com.brivatra.colorfulwidgets.sharewidgets.service.BackendTestSupport.startStub
 import com.brivatra.colorfulwidgets.sharewidgets.service.BackendTestSupport.waitUntil
 import com.brivatra.colorfulwidgets.sharewidgets.service.UploadWorker
 import com.brivatra.colorfulwidgets.sharewidgets.ui.feed.FeedViewModel
+import com.brivatra.colorfulwidgets.sharewidgets.ui.posts.PostAdapter
+import com.brivatra.colorfulwidgets.sharewidgets.ui.preview.ShareWithFriendsAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 import consentform.ConsentDialog
 import java.io.File
 import java.time.Duration
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -194,6 +198,14 @@ class ContentScreensTest {
         val dialog = ShadowDialog.getLatestDialog()
         val friendRow = dialog.window!!.decorView.withText("friend")!!.parent as View
         friendRow.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        // A row bound again for another friend shows that friend's own tick.
+        val rows = ShareWithFriendsAdapter {}.apply { updateRelationships(mutableListOf(User("a", null, "a-id"), User("b", null, "b-id"))) }
+        val row = rows.createViewHolder(dialog.findViewById(R.id.relationshipRcView)!!, 0)
+        rows.bindViewHolder(row, 0)
+        row.binding.checkbox.isChecked = true
+        rows.bindViewHolder(row, 1)
+        assertFalse(row.binding.checkbox.isChecked)
+        assertEquals(listOf("a-id"), rows.checkedList.map { it.installationId })
         dialog.findViewById<View>(R.id.buttonSend)!!.performClick()
 
         waitUntil { activity.at() == R.id.homeFragment }
@@ -207,8 +219,12 @@ class ContentScreensTest {
         ConsentManager.saveAnswer(app, true)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         activity.click(app.getString(R.string.new_photo))
+        // The photo's file is named by the date, here one written with slashes (2026/12/16).
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.JAPAN)
         activity.click(app.getString(R.string.take_a_photo))
         settle(1000)
+        Locale.setDefault(locale)
         val shot = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.action)
         @Suppress("DEPRECATION")
@@ -255,6 +271,13 @@ class ContentScreensTest {
         settle()
         assertFalse(menuShown(newest))
         assertTrue(menuShown(older))
+        // A holder bound again for another post shows that post folded.
+        val posts = list.adapter as PostAdapter
+        val holder = posts.createViewHolder(list!!, 0)
+        posts.bindViewHolder(holder, 0)
+        holder.binding.buttonMore.performClick()
+        posts.bindViewHolder(holder, 1)
+        assertFalse(holder.binding.toggle!!)
 
         older.withText(app.getString(R.string.share))!!.performClick()
         assertEquals(mine[0].name, chosenStream().lastPathSegment)

@@ -10,22 +10,28 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import app.settings.WidgetSettings
 import backend.BackendStub
 import consentform.ConsentDialog
 import com.brivatra.colorfulwidgets.sharewidgets.R
+import com.brivatra.colorfulwidgets.sharewidgets.api.ClientApi
+import com.brivatra.colorfulwidgets.sharewidgets.model.RegisterRequest
 import com.brivatra.colorfulwidgets.sharewidgets.model.User
 import com.brivatra.colorfulwidgets.sharewidgets.service.BackendTestSupport.registerMe
 import com.brivatra.colorfulwidgets.sharewidgets.service.BackendTestSupport.registerRemote
 import com.brivatra.colorfulwidgets.sharewidgets.service.BackendTestSupport.startStub
 import com.brivatra.colorfulwidgets.sharewidgets.service.BackendTestSupport.waitUntil
+import com.brivatra.colorfulwidgets.sharewidgets.ui.register.RegisterViewModel
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import network.ServiceBuilder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -135,10 +141,31 @@ class MainActivityTest {
         }
         assertEquals(View.GONE, progress.visibility)
         waitUntil { activity.at() == R.id.homeFragment }
+        // The register flow is left behind: home is the first screen.
+        assertNull(activity.nav().previousBackStackEntry)
         val user = runBlocking { activity.userRepository.getUser()!! }
         assertEquals("newbie", user.username)
         // Registered with the device's installation id: the server knows that user by the saved token.
         assertEquals(user.installationId, runBlocking { activity.userRepository.getMe()!!.body()!!.installationId })
+        // The account's password is this install's own, not one that every install shares.
+        val shared = RegisterRequest(user.installationId, "sample_pwd", "fcm", "newbie")
+        assertEquals(401, runBlocking { ServiceBuilder.buildService(ClientApi::class.java, null).register(shared).code() })
+    }
+
+    @Test
+    fun registerAnswersItsCallerWhenTheServerCantBeReached() {
+        val activity = launch().get()
+        activity.nav().navigate(R.id.registerFragment)
+        settle()
+        val fragment = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+        stub.stop()
+        var registered: Boolean? = null
+        ViewModelProvider(fragment)[RegisterViewModel::class.java]
+            .register(RegisterRequest("my-id", "pwd", "fcm", "me")) { registered = it }
+        waitUntil { registered != null }
+        assertEquals(false, registered)
+        stub = startStub()
     }
 
     @Test
@@ -225,6 +252,14 @@ class MainActivityTest {
         val bottom = activity.requireViewById<LinearLayout>(R.id.bottomNativeBannerContainer)
         assertTrue(bottom.findViewById<View>(com.jalvibex.easyadadmost.R.id.ad_headline).isShown)
         assertTrue(activity.requireViewById<LinearLayout>(R.id.nativeContainer).findViewById<View>(com.jalvibex.easyadadmost.R.id.ad_image).isShown)
+        // Home's view made again, back from another screen, keeps a single no-post screen.
+        activity.nav().navigate(R.id.settingsFragment)
+        settle()
+        activity.onBackPressed()
+        settle()
+        val feed = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+        assertEquals(1, feed.childFragmentManager.fragments.count { it is NoPostFragment })
 
         for (button in listOf(R.id.buttonCancel, R.id.buttonClose)) {
             activity.onBackPressed()

@@ -73,10 +73,13 @@ class FeedFragment : Hilt_FeedFragment() {
             adapter.updateFeedList(it)
         }
         binding.feedRcView.adapter = adapter
-        // The NoPost child is added in containerNoPost, and showNoPost controls whether it shows.
-        childFragmentManager.beginTransaction()
-            .add(R.id.containerNoPost, NoPostFragment())
-            .commit()
+        // The NoPost child is added in containerNoPost once (a view made again gets back the one it
+        // had), and showNoPost controls whether it shows.
+        if (childFragmentManager.findFragmentById(R.id.containerNoPost) == null) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.containerNoPost, NoPostFragment())
+                .commit()
+        }
     }
 
 

@@ -35,6 +35,9 @@ class PostAdapter(
     override fun onBindViewHolder(holder: PostViewHolder, position: Int) {
         val post = postList[position]
         holder.binding.post = post
+        // A holder bound again starts collapsed and no longer stands for the toggled post.
+        holder.binding.toggle = false
+        if (currentBinding == holder.binding) currentBinding = null
 
         holder.binding.buttonMore.setOnClickListener {
 

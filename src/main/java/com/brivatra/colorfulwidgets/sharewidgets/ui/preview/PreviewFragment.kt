@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.work.OneTimeWorkRequest
@@ -154,11 +155,12 @@ class PreviewFragment : Hilt_PreviewFragment() {
             friends = onFriendListChanged
         }
         viewBinding.relationshipRcView.adapter = adapter
-        // Tied to the fragment's view lifecycle, not to the dialog, so it keeps updating the
-        // adapter after the dialog closes.
-        viewModel.relationships.observe(viewLifecycleOwner) { relationshipList ->
+        // Tied to the fragment's view lifecycle, and removed when the dialog closes.
+        val observer = Observer<List<User>> { relationshipList ->
             adapter.updateRelationships(relationshipList)
         }
+        viewModel.relationships.observe(viewLifecycleOwner, observer)
+        dialog.setOnDismissListener { viewModel.relationships.removeObserver(observer) }
         dialog.show()
     }
 }

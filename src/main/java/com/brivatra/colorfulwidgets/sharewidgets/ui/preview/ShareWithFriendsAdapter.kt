@@ -33,6 +33,10 @@ class ShareWithFriendsAdapter(private val onListChecked: (List<User>) -> Unit) :
         val user = relationships[position]
         val binding = holder.binding
         binding.user = user
+        // A row bound again shows this user's own tick, set before its listener so no change is
+        // reported.
+        binding.checkbox.setOnCheckedChangeListener(null)
+        binding.checkbox.isChecked = user in checkedList
         binding.checkbox.setOnCheckedChangeListener { _, c ->
             if (c) {
                 checkedList.add(user)

@@ -1,5 +1,6 @@
 package com.brivatra.colorfulwidgets.sharewidgets.ui.register
 
+import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,6 +17,7 @@ import com.brivatra.colorfulwidgets.sharewidgets.databinding.FragmentRegisterBin
 import com.brivatra.colorfulwidgets.sharewidgets.model.RegisterRequest
 import com.brivatra.colorfulwidgets.sharewidgets.utils.FirebaseTokenHelper
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.UUID
 
 @AndroidEntryPoint
 class RegisterFragment : Hilt_RegisterFragment() {
@@ -47,7 +49,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A new connection is started every time the view is created.
+        // A new connection is started every time the view is created, and ended once it answers.
         referrerClient = InstallReferrerClient.newBuilder(requireContext()).build()
         referrerClient.startConnection(object : InstallReferrerStateListener {
             override fun onInstallReferrerSetupFinished(responseCode: Int) {
@@ -56,9 +58,9 @@ class RegisterFragment : Hilt_RegisterFragment() {
                         val response = referrerClient.installReferrer
                         // Keeps only the "referrer" query parameter, or null if it is absent.
                         installReferrer = Uri.parse(response.installReferrer).getQueryParameter("referrer")
-                        referrerClient.endConnection()
                     }
                 }
+                referrerClient.endConnection()
             }
 
             // No reconnect is attempted, so installReferrer keeps its last value.
@@ -76,16 +78,19 @@ class RegisterFragment : Hilt_RegisterFragment() {
                     .show()
                 return
             }
+            // Each install registers with a password of its own, made once and kept on the device.
+            val prefs = requireContext().getSharedPreferences("register", Context.MODE_PRIVATE)
+            val pwd = prefs.getString("pwd", null)
+                ?: UUID.randomUUID().toString().also { prefs.edit().putString("pwd", it).apply() }
             // null means the check failed, false means the name is taken, and true means it is
             // free.
             viewModel.validateUsername(userName) {
                 when {
-                    // Uses the nullable context, so a null context reaches Toast.makeText instead
-                    // of requireContext throwing.
-                    it == null -> {
+                    // Uses the nullable context, so a fragment detached meanwhile shows nothing.
+                    it == null -> context?.let { attached ->
                         Toast.makeText(
-                            context,
-                            context?.getString(R.string.something_went_wrong),
+                            attached,
+                            attached.getString(R.string.something_went_wrong),
                             Toast.LENGTH_LONG
                         )
                             .show()
@@ -107,7 +112,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
                                 viewModel.register(
                                     RegisterRequest(
                                         installationId,
-                                        "sample_pwd",
+                                        pwd,
                                         it,
                                         userName
                                     )
@@ -118,9 +123,10 @@ class RegisterFragment : Hilt_RegisterFragment() {
                                     }
                                     // On failure the user stays on this screen with no message.
                                     if (it) {
-                                        // Inclusive pop, so Back does not return to this flow.
+                                        // Inclusive pop of the flow's first screen, so Back does not
+                                        // return to this flow.
                                         val navOptions = NavOptions.Builder()
-                                            .setPopUpTo(R.id.action_registerFragment_to_startFragment, true)
+                                            .setPopUpTo(R.id.tutorialFragment, true)
                                             .build()
 
                                         Navigation.findNavController(binding.root).navigate(

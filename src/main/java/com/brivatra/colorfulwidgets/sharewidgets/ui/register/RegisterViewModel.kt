@@ -38,9 +38,9 @@ class RegisterViewModel(val userRepository: UserRepository, val authService: Aut
                     userRepository.saveUser(user)
                 }
             }
-            // If the response is null the callback is never called; otherwise it gets the HTTP
+            // A null response (the call failed) gives false; otherwise the callback gets the HTTP
             // success flag, even when the body was null and nothing was saved.
-            withContext(Dispatchers.Main) { response?.isSuccessful?.apply { isSuccessful(this) } }
+            withContext(Dispatchers.Main) { isSuccessful(response?.isSuccessful == true) }
 
         }
     }
