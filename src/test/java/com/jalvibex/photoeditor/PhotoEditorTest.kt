@@ -15,9 +15,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.brivatra.colorfulwidgets.sharewidgets.ui.MainActivity
 import com.jalvibex.photoeditor.activities.PhotoEditorActivity
+import com.jalvibex.photoeditor.adapters.CategoryAdapter
+import com.jalvibex.photoeditor.adapters.SubCategoryAdapter
 import com.jalvibex.photoeditor.databinding.PeFragmentEditBinding
 import com.jalvibex.photoeditor.databinding.PeItemStickerBinding
 import com.jalvibex.photoeditor.viewmodels.PhotoEditorViewModel
+import com.sun.net.httpserver.HttpServer
+import models.Category
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,7 +44,11 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.OutputStream
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
 
 /** The editor's jobs against the sticker server stand-in serving stubs/stickerdata. */
@@ -162,7 +170,10 @@ class PhotoEditorTest {
     @Test
     fun resultIsSavedSharedAndLeftByTryAgainOrBack() {
         val activity = openEditor()
-        addSticker(openEditScreen(activity))
+        val edit = openEditScreen(activity)
+        item(edit.subCategoryRecyclerview, 2).performClick()
+        idle()
+        addSticker(edit)
         activity.findViewById<View>(R.id.btn_ok).performClick()
         idle()
         assertEquals(R.id.resultFragment, activity.navController.currentDestination?.id)
@@ -192,6 +203,8 @@ class PhotoEditorTest {
         activity.onBackPressed()
         idle()
         assertEquals(R.id.editFragment, activity.navController.currentDestination?.id)
+        // The edit screen made again shows the sub-category last tapped as the chosen one.
+        assertEquals(listOf(false, false, true), viewModel(activity).stickersManCategoryList!!.map { it.isSelected })
         addSticker(editBinding(activity))
         activity.findViewById<View>(R.id.btn_ok).performClick()
         idle()
@@ -200,6 +213,40 @@ class PhotoEditorTest {
         assertEquals(R.id.homeFragment, activity.navController.currentDestination?.id)
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aRowBoundAgainBeforeItsPictureArrivesKeepsItsNewOne() {
+        val activity = openEditor()
+        // A picture server that answers once it is let go.
+        val letGo = CountDownLatch(1)
+        val answered = CountDownLatch(1)
+        val slow = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        slow.createContext("/") { exchange ->
+            letGo.await()
+            val png = ByteArrayOutputStream().also { writePhoto(it) }.toByteArray()
+            runCatching { exchange.sendResponseHeaders(200, png.size.toLong()); exchange.responseBody.use { it.write(png) } }
+            answered.countDown()
+        }
+        slow.start()
+        val late = "http://localhost:${slow.address.port}/late.png"
+        val hats = viewModel(activity).stickersManCategoryList!![2]
+        val parent = activity.requireViewById<RecyclerView>(R.id.man_recyclerview)
+        // Each row is bound to the late item, then at once again to hats (home's and the edit screen's rows).
+        val home = CategoryAdapter(activity) { _, _ -> }.apply { setCategoryList(listOf(Category("late", late, late), hats)) }
+        val homeRow = home.createViewHolder(parent, 0).also { home.bindViewHolder(it, 0); home.bindViewHolder(it, 1) }
+        val edit = SubCategoryAdapter(activity) { _, _ -> }.apply { setSubCategoryList(listOf(Category("late", thumbnail = late), hats)) }
+        val editRow = edit.createViewHolder(parent, 0).also { edit.bindViewHolder(it, 0); edit.bindViewHolder(it, 1) }
+        fun pictures() = listOf(homeRow.binding.itemBackground.background, homeRow.binding.itemImage.background,
+            editRow.binding.subCategoryThumbnail.background)
+        idleUntil("hats' pictures") { pictures().all { it != null } }
+        val shown = pictures()
+
+        letGo.countDown()
+        answered.await(3, TimeUnit.SECONDS)
+        repeat(25) { idle(); Thread.sleep(20) }
+        assertEquals(shown, pictures())
+        slow.stop(0)
     }
 
     /** Opened as the app opens it: MainActivity's editor button, which hands on its ad handler. */

@@ -7,12 +7,12 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.jalvibex.photoeditor.R
 import com.jalvibex.photoeditor.databinding.ActivityPhotoEditorBinding
 import com.jalvibex.photoeditor.viewmodels.PhotoEditorViewModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import api.ApiClient
@@ -51,12 +51,12 @@ class PhotoEditorActivity : AppCompatActivity() {
 
 
     /**
-     * The nine requests run one after another on the IO dispatcher. A failed response or null body
-     * is skipped. A thrown exception stops the remaining requests and runs the callback through
-     * CoroutineExceptionLogger.
+     * The nine requests run one after another on the IO dispatcher, and stop when the activity is
+     * destroyed. A failed response or null body is skipped. A thrown exception stops the remaining
+     * requests and runs the callback through CoroutineExceptionLogger.
      */
     private fun getAllStickers(runnable: Runnable) {
-        CoroutineScope(Dispatchers.IO + CoroutineExceptionLogger(runnable)).launch {
+        lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionLogger(runnable)) {
             ApiClient.getApi().getAllStickers().apply {
                 if (isSuccessful) {
                     body()?.let {

@@ -27,6 +27,9 @@ class CategoryAdapter(
 
     inner class CategoryHolder(val binding: PeItemCategoryBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        // The two loads, cleared when the holder is bound again so late ones can't land.
+        var backgroundTarget: CustomTarget<Drawable>? = null
+        var imageTarget: CustomTarget<Drawable>? = null
 
         init {
             binding.itemBackground.setOnClickListener {
@@ -46,7 +49,9 @@ class CategoryAdapter(
 
     override fun onBindViewHolder(holder: CategoryHolder, position: Int) {
         holder.binding.category = categories[position]
-        Glide.with(context).asDrawable().load(categories[position].bg).centerCrop()
+        Glide.with(context).clear(holder.backgroundTarget)
+        Glide.with(context).clear(holder.imageTarget)
+        holder.backgroundTarget = Glide.with(context).asDrawable().load(categories[position].bg).centerCrop()
             .into(object : CustomTarget<Drawable>() {
                 override fun onResourceReady(
                     resource: Drawable,
@@ -56,11 +61,11 @@ class CategoryAdapter(
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
-
+                    holder.binding.itemBackground.background = placeholder
                 }
             })
 
-        Glide.with(context).asDrawable().load(categories[position].image).centerCrop()
+        holder.imageTarget = Glide.with(context).asDrawable().load(categories[position].image).centerCrop()
             .into(object : CustomTarget<Drawable>() {
                 override fun onResourceReady(
                     resource: Drawable,
@@ -70,7 +75,7 @@ class CategoryAdapter(
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
-
+                    holder.binding.itemImage.background = placeholder
                 }
             })
     }

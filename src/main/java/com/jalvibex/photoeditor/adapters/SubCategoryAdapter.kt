@@ -26,6 +26,8 @@ class SubCategoryAdapter(
 
     inner class SubCategoryHolder(val binding: PeItemSubCategoryBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        // The thumbnail's load, cleared when the holder is bound again so a late one can't land.
+        var thumbnailTarget: CustomTarget<Drawable>? = null
 
         init {
             binding.itemBackground.setOnClickListener {
@@ -45,7 +47,8 @@ class SubCategoryAdapter(
 
     override fun onBindViewHolder(holder: SubCategoryHolder, position: Int) {
         holder.binding.category = categories[position]
-        Glide.with(context).asDrawable().load(categories[position].thumbnail).centerCrop()
+        Glide.with(context).clear(holder.thumbnailTarget)
+        holder.thumbnailTarget = Glide.with(context).asDrawable().load(categories[position].thumbnail).centerCrop()
             .into(object : CustomTarget<Drawable>() {
                 override fun onResourceReady(
                     resource: Drawable,
@@ -55,7 +58,7 @@ class SubCategoryAdapter(
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
-
+                    holder.binding.subCategoryThumbnail.background = placeholder
                 }
             })
     }

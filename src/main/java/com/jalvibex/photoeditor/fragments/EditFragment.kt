@@ -322,6 +322,8 @@ class EditFragment : Fragment() {
         // The category must be stored before applySubCategory, because its sticker filter reads
         // this name.
         photoEditorViewModel.category = subCategory.name
+        // Kept with the name, so setPageView restores this item when the view is made again.
+        photoEditorViewModel.position = position
         subCategory.isSelected = true
         // applySubCategory clears every isSelected flag and then reselects the item at position.
         applySubCategory(position)

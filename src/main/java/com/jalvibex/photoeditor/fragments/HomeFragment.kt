@@ -67,10 +67,11 @@ class HomeFragment : Fragment() {
                     // Open the app settings so the user can grant the permission manually
                     Handler(Looper.getMainLooper()).postDelayed({
                         // Opens this app's page in system settings, found by its package name. The
-                        // 2000 ms delay leaves the snackbar on screen long enough to read first.
+                        // 2000 ms delay leaves the snackbar on screen long enough to read first;
+                        // a home screen left meanwhile opens nothing.
                         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                         intent.data = Uri.fromParts("package", photoEditorActivity.packageName, null)
-                        startActivity(intent)
+                        if (isAdded) startActivity(intent)
                     }, 2000)
                 }
             }
