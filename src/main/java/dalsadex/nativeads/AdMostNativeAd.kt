@@ -77,7 +77,7 @@ class AdMostNativeAd : BaseAd<AdMostNativeAd,AdMostView>{
                 AdLogger.log(
                     activity!!,
                     "DALSADEX_NATIVE",
-                    adTag!!,
+                    adTag ?: "",
                     "The admost init completed."
                 )
             }
@@ -86,7 +86,7 @@ class AdMostNativeAd : BaseAd<AdMostNativeAd,AdMostView>{
                 AdLogger.log(
                     activity!!,
                     "DALSADEX_NATIVE",
-                    adTag!!,
+                    adTag ?: "",
                     "The admost init failed! Error code=$errorCode",
                 )
             }

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import com.jalvibex.easyadadmost.R
+import dalsadex.nativeads.AdMostNativeAd
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -41,5 +42,16 @@ class NativeBannerManagerTest {
         NativeBannerManager.loadNativeBanner(second, AdNativeType.NATIVE_BANNER)
         assertSame(ad, second.ad())
         assertEquals(0, (first.getChildAt(1) as LinearLayout).childCount)
+    }
+
+    @Test
+    fun anAdWithoutATagIsShownOnceTheSdkIsReady() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val container = LinearLayout(activity)
+        AdMostNativeAd(activity).readyNetwork("admost_native_banner_enable")
+            .withKeys("admost_app_id", "admost_native_banner_zone_id")
+            .rcAppIdKey(container, AdNativeType.NATIVE_BANNER)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdMost.LOAD_MILLIS))
+        assertNotNull(container.ad().findViewById<View>(R.id.ad_headline))
     }
 }

@@ -4,13 +4,18 @@ import admost.sdk.base.AdMost
 import android.app.Activity
 import android.os.Looper
 import app.settings.WidgetSettings
+import com.jalvibex.dalsadex.inters.IntersEvent
+import com.jalvibex.easyadadmost.inters.AdmostInters
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class InterstitialManagerTest {
@@ -33,5 +38,24 @@ class InterstitialManagerTest {
         // menu_inters_frequency is 2; after each show the ad is loaded again for the next one
         assertEquals(listOf(2, 4), shownOn)
         assertEquals(5, actions)
+    }
+
+    @Test
+    fun aLoadingDialogTurnedOnRemotelyShowsBeforeTheAd() {
+        val screen = Robolectric.buildActivity(Activity::class.java).create()
+        // Any remote true value turns the dialog on; it stays for the remote time given (10 s here).
+        val inters = AdmostInters(screen.get()).rcEnableKey("admost_menu_inters_enable")
+            .withRemoteConfigId("admost_app_id", "admost_inters_zone_id")
+            .showLoadingDialogBeforeAds("admost_menu_inters_enable", "inters_timeout")
+            .execute(IntersEvent.Load)
+        screen.start().resume()
+        settle()
+        val shows = WidgetSettings.size
+        inters.execute(IntersEvent.Show)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(shows, WidgetSettings.size)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(shows + 1, WidgetSettings.size)
     }
 }

@@ -225,7 +225,8 @@ abstract class BaseInters<T, I> : LifecycleObserver {
     abstract fun isIntersLoaded() : Boolean
 
     private fun checkLoadingDialog(runnable: Runnable) {
-        // The dialog needs currentActivity; when it is null, the ad is shown immediately.
+        // The dialog needs currentActivity (the last resumed one that is not destroyed); when it is
+        // null, the ad is shown immediately.
         val context = currentActivity
         if (showLoadingDialogBeforeAds && context != null) {
             LoadingDialog.show(context, loadingDialogDuration, runnable)
@@ -483,6 +484,7 @@ abstract class BaseInters<T, I> : LifecycleObserver {
             override fun onActivityCreated(activity: Activity, bundle: Bundle?) {}
             override fun onActivityStarted(activity: Activity) {}
             override fun onActivityResumed(activity: Activity) {
+                currentActivity = activity
                 if (ActivityUtils.isSameActivity(this@BaseInters.activity, activity)) {
                     // Pausing removed the pending LoadAndShow timeout, so on return an unshown ad
                     // is abandoned and navigation happens here instead.
@@ -513,6 +515,7 @@ abstract class BaseInters<T, I> : LifecycleObserver {
                     "LIFECYCLE_CALLBACK",
                     activity.javaClass.simpleName + " activity destroyed."
                 )
+                if (currentActivity === activity) currentActivity = null
                 // Unregisters only when the owning activity is destroyed.
                 if (ActivityUtils.isSameActivity(this@BaseInters.activity, activity)) {
                     this@BaseInters.activity!!.application.unregisterActivityLifecycleCallbacks(this)
