@@ -113,13 +113,13 @@ public final class R {
     public static final int ic_highlight3 = 0x7f0700df;
 
     /**
-     * This is not the same ID as R$mipmap.ic_launcher_background (0x7f0e0001). A drawable lookup
+     * This is not the same ID as R.mipmap.ic_launcher_background (0x7f0e0001). A drawable lookup
      * needs this value, and a mipmap lookup needs that one.
      */
     public static final int ic_launcher_background = 0x7f0700e1;
 
     /**
-     * The same split applies here: R$mipmap.ic_launcher_foreground is 0x7f0e0002, while this one is
+     * The same split applies here: R.mipmap.ic_launcher_foreground is 0x7f0e0002, while this one is
      * 0x7f0700e2.
      */
     public static final int ic_launcher_foreground = 0x7f0700e2;
@@ -404,7 +404,7 @@ public final class R {
     public static final int nativeContainer = 0x7f090210;
 
     /**
-     * This ID differs from R$navigation.nav_graph (0x7f0f0000). Use this one where a view or
+     * This ID differs from R.navigation.nav_graph (0x7f0f0000). Use this one where a view or
      * destination ID is expected, and the navigation one where a graph resource is expected.
      */
     public static final int nav_graph = 0x7f090212;
@@ -428,7 +428,7 @@ public final class R {
     public static final int profileFragment = 0x7f090255;
 
     /**
-     * Likewise, this is not R$navigation.profile_graph (0x7f0f0002). Passing one in place of the
+     * Likewise, this is not R.navigation.profile_graph (0x7f0f0002). Passing one in place of the
      * other gives a lookup that fails.
      */
     public static final int profile_graph = 0x7f090256;
@@ -609,7 +609,7 @@ public final class R {
   }
 
   /**
-   * Mipmap resource IDs. The two launcher layers repeat names found in R$drawable but carry
+   * Mipmap resource IDs. The two launcher layers repeat names found in R.drawable but carry
    * different values, so the two types cannot be mixed.
    */
   public static final class mipmap {
@@ -625,7 +625,7 @@ public final class R {
   }
 
   /**
-   * Navigation graph IDs. They share names with R$id entries but their values differ, as with
+   * Navigation graph IDs. They share names with R.id entries but their values differ, as with
    * 0x7f0f0000 here versus 0x7f090212 there.
    */
   public static final class navigation {

@@ -5,7 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import binding.BR;
 import callback.ClickCallback;
+
+import com.brivatra.colorfulwidgets.sharewidgets.R;
 
 /**
  * Binds the main activity layout. Bits are 0x1 showFabMenu, 0x2 handler, 0x4 showBottomAndTopBar
@@ -20,8 +23,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296787, 9);
-        sViewsWithIds.put(2131296421, 10);
+        sViewsWithIds.put(R.id.nav_host_fragment, 9);
+        sViewsWithIds.put(R.id.bottomNativeBannerContainer, 10);
     }
     // views
     @NonNull
@@ -100,13 +103,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.showFabMenu == variableId) {
             setShowFabMenu((java.lang.Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.brivatra.colorfulwidgets.sharewidgets.ui.MainActivity.MainClickHandler) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.showBottomAndTopBar == variableId) {
             setShowBottomAndTopBar((java.lang.Boolean) variable);
         }
         else {
@@ -121,7 +124,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.showFabMenu);
         super.requestRebind();
     }
     @Override
@@ -131,7 +134,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -140,7 +143,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.showBottomAndTopBar);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brivatra.colorfulwidgets.sharewidgets.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -52,7 +53,7 @@ public final class DialogExitBinding implements ViewBinding {
   @NonNull
   public static DialogExitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492963, parent, false);
+    View root = inflater.inflate(R.layout.dialog_exit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,19 +65,19 @@ public final class DialogExitBinding implements ViewBinding {
     int id;
     // id names the first view not found when the block is left by a break.
     missingId: {
-      id = 2131296447;
+      id = R.id.buttonCancel;
       MaterialButton buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
-      id = 2131296448;
+      id = R.id.buttonClose;
       ImageView buttonClose = ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
-      id = 2131296455;
+      id = R.id.buttonYes;
       MaterialButton buttonYes = ViewBindings.findChildViewById(rootView, id);
       if (buttonYes == null) {
         break missingId;

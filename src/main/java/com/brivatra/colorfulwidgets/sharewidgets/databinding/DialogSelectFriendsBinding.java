@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brivatra.colorfulwidgets.sharewidgets.R;
 import com.google.android.material.button.MaterialButton;
 
 public final class DialogSelectFriendsBinding implements ViewBinding {
@@ -48,7 +49,7 @@ public final class DialogSelectFriendsBinding implements ViewBinding {
   @NonNull
   public static DialogSelectFriendsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492966, parent, false);
+    View root = inflater.inflate(R.layout.dialog_select_friends, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,19 +60,19 @@ public final class DialogSelectFriendsBinding implements ViewBinding {
   public static DialogSelectFriendsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296453;
+      id = R.id.buttonSend;
       MaterialButton buttonSend = ViewBindings.findChildViewById(rootView, id);
       if (buttonSend == null) {
         break missingId;
       }
 
-      id = 2131296822;
+      id = R.id.onClose;
       ImageView onClose = ViewBindings.findChildViewById(rootView, id);
       if (onClose == null) {
         break missingId;
       }
 
-      id = 2131296867;
+      id = R.id.relationshipRcView;
       RecyclerView relationshipRcView = ViewBindings.findChildViewById(rootView, id);
       if (relationshipRcView == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.brivatra.colorfulwidgets.sharewidgets.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -74,18 +75,18 @@ public abstract class DialogShareLinkBinding extends ViewDataBinding {
   @Deprecated
   public static DialogShareLinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogShareLinkBinding>inflateInternal(inflater, 2131492967, root, attachToRoot, component);
+    return ViewDataBinding.<DialogShareLinkBinding>inflateInternal(inflater, R.layout.dialog_share_link, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogShareLinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogShareLinkBinding>inflateInternal(inflater, 2131492967, null, false, component);
+    return ViewDataBinding.<DialogShareLinkBinding>inflateInternal(inflater, R.layout.dialog_share_link, null, false, component);
   }
 
   @Deprecated
   public static DialogShareLinkBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogShareLinkBinding)bind(component, view, 2131492967);
+    return (DialogShareLinkBinding)bind(component, view, R.layout.dialog_share_link);
   }
 }

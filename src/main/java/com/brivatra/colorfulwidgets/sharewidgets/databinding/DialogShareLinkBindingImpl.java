@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import binding.BR;
+import com.brivatra.colorfulwidgets.sharewidgets.R;
+
 /**
  * Binds the share-link dialog. Bits are 0x1 link, 0x2 withWarning and 0x4 full invalidation.
  */
@@ -17,9 +20,9 @@ public class DialogShareLinkBindingImpl extends DialogShareLinkBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296448, 3);
-        sViewsWithIds.put(2131296449, 4);
-        sViewsWithIds.put(2131296454, 5);
+        sViewsWithIds.put(R.id.buttonClose, 3);
+        sViewsWithIds.put(R.id.buttonCopy, 4);
+        sViewsWithIds.put(R.id.buttonShare, 5);
     }
     // views
     @NonNull
@@ -69,10 +72,10 @@ public class DialogShareLinkBindingImpl extends DialogShareLinkBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.link == variableId) {
             setLink((java.lang.String) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.withWarning == variableId) {
             setWithWarning((java.lang.Boolean) variable);
         }
         else {
@@ -87,7 +90,7 @@ public class DialogShareLinkBindingImpl extends DialogShareLinkBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.link);
         super.requestRebind();
     }
     @Override
@@ -96,7 +99,7 @@ public class DialogShareLinkBindingImpl extends DialogShareLinkBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.withWarning);
         super.requestRebind();
     }
 

@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivatra.colorfulwidgets.sharewidgets.R;
+
 /**
  * Base binding for the feed layout: the list, the no-post container and the showNoPost flag.
  */
@@ -49,7 +51,7 @@ public abstract class FragmentFeedBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentFeedBinding) ViewDataBinding.inflateInternal(inflater, 2131492969, root, attachToRoot, component);
+    return (FragmentFeedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feed, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +63,7 @@ public abstract class FragmentFeedBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentFeedBinding) ViewDataBinding.inflateInternal(inflater, 2131492969, null, false, component);
+    return (FragmentFeedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feed, null, false, component);
   }
 
   public static FragmentFeedBinding bind(@NonNull View view) {
@@ -70,6 +72,6 @@ public abstract class FragmentFeedBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentFeedBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentFeedBinding)bind(component, view, 2131492969);
+    return (FragmentFeedBinding)bind(component, view, R.layout.fragment_feed);
   }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import binding.BR;
+
 /**
  * Binds the feed layout: showNoPost shows the no-post container and hides the list, or the
  * reverse. Dirty bits are 0x1 showNoPost and 0x2 full invalidation.
@@ -60,7 +62,7 @@ public class FragmentFeedBindingImpl extends FragmentFeedBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.showNoPost == variableId) {
             setShowNoPost((java.lang.Boolean) variable);
         }
         else {
@@ -75,7 +77,7 @@ public class FragmentFeedBindingImpl extends FragmentFeedBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.showNoPost);
         super.requestRebind();
     }
 

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brivatra.colorfulwidgets.sharewidgets.R;
+
 public final class FragmentFriendsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -42,7 +44,7 @@ public final class FragmentFriendsBinding implements ViewBinding {
   @NonNull
   public static FragmentFriendsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492970, parent, false);
+    View root = inflater.inflate(R.layout.fragment_friends, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,13 +55,13 @@ public final class FragmentFriendsBinding implements ViewBinding {
   public static FragmentFriendsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296865;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131297012;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

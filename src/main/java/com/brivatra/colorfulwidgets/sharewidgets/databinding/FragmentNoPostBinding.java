@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brivatra.colorfulwidgets.sharewidgets.R;
 import com.google.android.material.button.MaterialButton;
 
 public final class FragmentNoPostBinding implements ViewBinding {
@@ -42,7 +43,7 @@ public final class FragmentNoPostBinding implements ViewBinding {
   @NonNull
   public static FragmentNoPostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492971, parent, false);
+    View root = inflater.inflate(R.layout.fragment_no_post, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,13 +54,13 @@ public final class FragmentNoPostBinding implements ViewBinding {
   public static FragmentNoPostBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296450;
+      id = R.id.buttonFollowFriend;
       MaterialButton buttonFollowFriend = ViewBindings.findChildViewById(rootView, id);
       if (buttonFollowFriend == null) {
         break missingId;
       }
 
-      id = 2131296784;
+      id = R.id.nativeContainer;
       LinearLayout nativeContainer = ViewBindings.findChildViewById(rootView, id);
       if (nativeContainer == null) {
         break missingId;

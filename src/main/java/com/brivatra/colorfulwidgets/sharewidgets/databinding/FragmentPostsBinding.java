@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brivatra.colorfulwidgets.sharewidgets.R;
+
 public final class FragmentPostsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -37,7 +39,7 @@ public final class FragmentPostsBinding implements ViewBinding {
   @NonNull
   public static FragmentPostsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492972, parent, false);
+    View root = inflater.inflate(R.layout.fragment_posts, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -48,7 +50,7 @@ public final class FragmentPostsBinding implements ViewBinding {
   public static FragmentPostsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296865;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.brivatra.colorfulwidgets.sharewidgets.R;
 import com.brivatra.colorfulwidgets.sharewidgets.model.User;
 import com.brivatra.colorfulwidgets.sharewidgets.ui.preview.PreviewFragment;
 import com.brivatra.colorfulwidgets.sharewidgets.ui.preview.PreviewViewModel;
@@ -101,7 +102,7 @@ public abstract class FragmentPreviewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentPreviewBinding) ViewDataBinding.inflateInternal(inflater, 2131492973, root, attachToRoot, component);
+    return (FragmentPreviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_preview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -113,7 +114,7 @@ public abstract class FragmentPreviewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentPreviewBinding) ViewDataBinding.inflateInternal(inflater, 2131492973, null, false, component);
+    return (FragmentPreviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_preview, null, false, component);
   }
 
   public static FragmentPreviewBinding bind(@NonNull View view) {
@@ -122,6 +123,6 @@ public abstract class FragmentPreviewBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentPreviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentPreviewBinding)bind(component, view, 2131492973);
+    return (FragmentPreviewBinding)bind(component, view, R.layout.fragment_preview);
   }
 }

@@ -17,8 +17,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import binding.BR;
 import callback.ClickCallback;
 
+import com.brivatra.colorfulwidgets.sharewidgets.R;
 import com.google.android.material.button.MaterialButton;
 import com.brivatra.colorfulwidgets.sharewidgets.model.ShareWith;
 import com.brivatra.colorfulwidgets.sharewidgets.model.User;
@@ -42,8 +44,8 @@ public class FragmentPreviewBindingImpl extends FragmentPreviewBinding implement
     // Two views are looked up by id rather than by tag and land in slots 9 and 10 of the 11-slot
     // bindings array.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297014, 9);
-    sViewsWithIds.put(2131296699, 10);
+    sViewsWithIds.put(R.id.textView11, 9);
+    sViewsWithIds.put(R.id.linearLayout, 10);
   }
 
   @NonNull
@@ -137,16 +139,16 @@ public class FragmentPreviewBindingImpl extends FragmentPreviewBinding implement
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (BR.handler == variableId) {
       setHandler((PreviewFragment.ActionHandler) variable);
     }
-    else if (18 == variableId) {
+    else if (BR.user == variableId) {
       setUser((User) variable);
     }
-    else if (17 == variableId) {
+    else if (BR.toggle == variableId) {
       setToggle((java.lang.Boolean) variable);
     }
-    else if (19 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((PreviewViewModel) variable);
     }
     else {
@@ -163,7 +165,7 @@ public class FragmentPreviewBindingImpl extends FragmentPreviewBinding implement
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.handler);
     super.requestRebind();
   }
 
@@ -175,7 +177,7 @@ public class FragmentPreviewBindingImpl extends FragmentPreviewBinding implement
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(18);
+    notifyPropertyChanged(BR.user);
     super.requestRebind();
   }
 
@@ -186,7 +188,7 @@ public class FragmentPreviewBindingImpl extends FragmentPreviewBinding implement
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.toggle);
     super.requestRebind();
   }
 
@@ -198,7 +200,7 @@ public class FragmentPreviewBindingImpl extends FragmentPreviewBinding implement
     synchronized(this) {
         mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -213,7 +215,7 @@ public class FragmentPreviewBindingImpl extends FragmentPreviewBinding implement
     return false;
   }
   private boolean onChangeViewModelShareWith(androidx.lifecycle.LiveData<com.brivatra.colorfulwidgets.sharewidgets.model.ShareWith> ViewModelShareWith, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -222,7 +224,7 @@ public class FragmentPreviewBindingImpl extends FragmentPreviewBinding implement
     return false;
   }
   private boolean onChangeViewModelCurrentUri(androidx.lifecycle.LiveData<android.net.Uri> ViewModelCurrentUri, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -329,10 +331,10 @@ public class FragmentPreviewBindingImpl extends FragmentPreviewBinding implement
         }
 
         // the selected option gets the highlight drawable as background
-        mboundView7Background = viewModelShareWithIsSelectedFriends ? AppCompatResources.getDrawable(mboundView7.getContext(), 2131165506) : null;
-        mboundView8Background = viewModelShareWithIsOnlyMe ? AppCompatResources.getDrawable(mboundView8.getContext(), 2131165506) : null;
+        mboundView7Background = viewModelShareWithIsSelectedFriends ? AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.selected_share_with_bg) : null;
+        mboundView8Background = viewModelShareWithIsOnlyMe ? AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.selected_share_with_bg) : null;
         // A null background clears the highlight left from an earlier selection.
-        mboundView6Background = viewModelShareWithIsAllFriends ? AppCompatResources.getDrawable(mboundView6.getContext(), 2131165506) : null;
+        mboundView6Background = viewModelShareWithIsAllFriends ? AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.selected_share_with_bg) : null;
       }
       if ((dirtyFlags & 0x62L) != 0) {
             if(viewModel != null) {

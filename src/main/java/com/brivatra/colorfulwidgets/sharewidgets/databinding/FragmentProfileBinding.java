@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
+import com.brivatra.colorfulwidgets.sharewidgets.R;
 import com.google.android.material.card.MaterialCardView;
 import com.brivatra.colorfulwidgets.sharewidgets.model.ProfileScreen;
 import com.brivatra.colorfulwidgets.sharewidgets.ui.profile.ProfileFragment;
@@ -97,7 +98,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   @NonNull
   public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentProfileBinding) ViewDataBinding.inflateInternal(inflater, 2131492974, root, attachToRoot, component);
+    return (FragmentProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -111,7 +112,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and no attach, the layout params from the layout root are not resolved
     // against a container.
-    return (FragmentProfileBinding) ViewDataBinding.inflateInternal(inflater, 2131492974, null, false, component);
+    return (FragmentProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile, null, false, component);
   }
 
   public static FragmentProfileBinding bind(@NonNull View view) {
@@ -121,6 +122,6 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentProfileBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view of this layout rather than inflating a new one.
-    return (FragmentProfileBinding)bind(component, view, 2131492974);
+    return (FragmentProfileBinding)bind(component, view, R.layout.fragment_profile);
   }
 }

@@ -5,7 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import binding.BR;
 import callback.ClickCallback;
+
+import com.brivatra.colorfulwidgets.sharewidgets.R;
 
 /**
  * Binds the profile layout: post and relationship counts and the username from the view model, tab
@@ -23,8 +26,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         // These views have ids but no expressions. Slots 8 and 9 of the bindings array are cast in
         // the constructor to the card and the fragment container.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296723, 8);
-        sViewsWithIds.put(2131296603, 9);
+        sViewsWithIds.put(R.id.materialCardView, 8);
+        sViewsWithIds.put(R.id.fragmentContainerView2, 9);
     }
     // views
     @NonNull
@@ -104,13 +107,13 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable does not belong to this
         // layout.
-        if (10 == variableId) {
+        if (BR.selectedScreen == variableId) {
             setSelectedScreen((com.brivatra.colorfulwidgets.sharewidgets.model.ProfileScreen) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.brivatra.colorfulwidgets.sharewidgets.ui.profile.ProfileFragment.ProfileTabHandler) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.brivatra.colorfulwidgets.sharewidgets.ui.profile.ProfileViewModel) variable);
         }
         else {
@@ -126,7 +129,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             // Bit 0x4 recomputes only the tab selection styling (mask 0x24).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.selectedScreen);
         super.requestRebind();
     }
     @Override
@@ -137,7 +140,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             // views change.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -148,7 +151,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             // moves both LiveData observations to it.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -167,7 +170,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     private boolean onChangeViewModelUser(androidx.lifecycle.LiveData<com.brivatra.colorfulwidgets.sharewidgets.model.User> ViewModelUser, int fieldId) {
         // Only fieldId 0 marks the user bit. Other field ids return false and leave the views as
         // they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -176,7 +179,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         return false;
     }
     private boolean onChangeViewModelMyPosts(androidx.lifecycle.LiveData<java.util.List<com.brivatra.colorfulwidgets.sharewidgets.model.Post>> ViewModelMyPosts, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

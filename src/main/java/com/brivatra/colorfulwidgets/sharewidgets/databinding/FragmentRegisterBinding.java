@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.brivatra.colorfulwidgets.sharewidgets.R;
 import com.google.android.material.button.MaterialButton;
 import com.brivatra.colorfulwidgets.sharewidgets.ui.register.RegisterFragment;
 import com.brivatra.colorfulwidgets.sharewidgets.ui.register.RegisterViewModel;
@@ -110,19 +111,19 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
   public static FragmentRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses the same layout id, so they all yield this binding type.
-    return ViewDataBinding.<FragmentRegisterBinding>inflateInternal(inflater, 2131492975, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRegisterBinding>inflateInternal(inflater, R.layout.fragment_register, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentRegisterBinding>inflateInternal(inflater, 2131492975, null, false, component);
+    return ViewDataBinding.<FragmentRegisterBinding>inflateInternal(inflater, R.layout.fragment_register, null, false, component);
   }
 
   @Deprecated
   public static FragmentRegisterBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding found for the view is of another type.
-    return (FragmentRegisterBinding)bind(component, view, 2131492975);
+    return (FragmentRegisterBinding)bind(component, view, R.layout.fragment_register);
   }
 }

@@ -5,7 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import binding.BR;
 import callback.ClickCallback;
+
+import com.brivatra.colorfulwidgets.sharewidgets.R;
 
 /**
  * Binds the register screen. Visibility of imageView2 and progressBar follows the username check
@@ -23,12 +26,12 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have ids but no expressions. Slots 4 through 9 are cast in the constructor
         // to the edit text, the images and the text views.
-        sViewsWithIds.put(2131296570, 4);
-        sViewsWithIds.put(2131297023, 5);
-        sViewsWithIds.put(2131296653, 6);
-        sViewsWithIds.put(2131297015, 7);
-        sViewsWithIds.put(2131297016, 8);
-        sViewsWithIds.put(2131296640, 9);
+        sViewsWithIds.put(R.id.etUsername, 4);
+        sViewsWithIds.put(R.id.textView2, 5);
+        sViewsWithIds.put(R.id.imageView9, 6);
+        sViewsWithIds.put(R.id.textView12, 7);
+        sViewsWithIds.put(R.id.textView13, 8);
+        sViewsWithIds.put(R.id.imageView10, 9);
     }
     // views
     @NonNull
@@ -83,10 +86,10 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.brivatra.colorfulwidgets.sharewidgets.ui.register.RegisterFragment.RegisterHandler) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.brivatra.colorfulwidgets.sharewidgets.ui.register.RegisterViewModel) variable);
         }
         else {
@@ -102,7 +105,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             // 0x2 matches no mask, because the handler is read only when the button is clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -113,7 +116,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             // its LiveData.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +130,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
     }
     private boolean onChangeViewModelUsernameValidState(androidx.lifecycle.LiveData<com.brivatra.colorfulwidgets.sharewidgets.model.UsernameValidState> ViewModelUsernameValidState, int fieldId) {
         // Only fieldId 0 marks the state bit. Other ids return false and change nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.brivatra.colorfulwidgets.sharewidgets.R;
 import com.brivatra.colorfulwidgets.sharewidgets.ui.settings.SettingsFragment;
 
 /**
@@ -85,19 +86,19 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
   public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses the same layout id, so they all yield this binding type.
-    return ViewDataBinding.<FragmentSettingsBinding>inflateInternal(inflater, 2131492976, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSettingsBinding>inflateInternal(inflater, R.layout.fragment_settings, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentSettingsBinding>inflateInternal(inflater, 2131492976, null, false, component);
+    return ViewDataBinding.<FragmentSettingsBinding>inflateInternal(inflater, R.layout.fragment_settings, null, false, component);
   }
 
   @Deprecated
   public static FragmentSettingsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding found for the view is of another type.
-    return (FragmentSettingsBinding)bind(component, view, 2131492976);
+    return (FragmentSettingsBinding)bind(component, view, R.layout.fragment_settings);
   }
 }

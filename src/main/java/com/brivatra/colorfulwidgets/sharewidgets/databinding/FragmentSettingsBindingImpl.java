@@ -5,7 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import binding.BR;
 import callback.ClickCallback;
+
+import com.brivatra.colorfulwidgets.sharewidgets.R;
 
 /**
  * Binds the settings layout. Each of the three menu buttons gets a ClickCallback whose source id
@@ -22,9 +25,9 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
         // Maps view ids to slots in the bindings array. Slots 4 to 6 go to the superclass
         // constructor along with the button slots 1 to 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296701, 4);
-        sViewsWithIds.put(2131296433, 5);
-        sViewsWithIds.put(2131296784, 6);
+        sViewsWithIds.put(R.id.linearLayout3, 4);
+        sViewsWithIds.put(R.id.btn_back, 5);
+        sViewsWithIds.put(R.id.nativeContainer, 6);
     }
     // views
     @NonNull
@@ -90,7 +93,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
         // variable.
         boolean variableSet = true;
         // 4 is the id of the "handler" variable
-        if (4 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.brivatra.colorfulwidgets.sharewidgets.ui.settings.SettingsFragment.SettingsClickHandler) variable);
         }
         else {
@@ -107,7 +110,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             // no rebind is needed for clicks to see it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.brivatra.colorfulwidgets.sharewidgets.R;
+
 /**
  * Base binding for the start layout, exposing btnContinue and frameLayout3. Every factory method
  * below binds or inflates the same layout id.
@@ -42,14 +44,14 @@ public abstract class FragmentStartBinding extends ViewDataBinding {
   public static FragmentStartBinding bind(@NonNull View view, @Nullable Object component) {
     // This layout id must stay equal to the one in every inflate overload, or bind and inflate
     // would disagree about the layout.
-    return (FragmentStartBinding)bind(component, view, 2131492977);
+    return (FragmentStartBinding)bind(component, view, R.layout.fragment_start);
   }
 
   @Deprecated
   @NonNull
   public static FragmentStartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (FragmentStartBinding)inflateInternal(inflater, 2131492977, root, attachToRoot, component);
+    return (FragmentStartBinding)inflateInternal(inflater, R.layout.fragment_start, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,6 +63,6 @@ public abstract class FragmentStartBinding extends ViewDataBinding {
   @NonNull
   public static FragmentStartBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent given, the view is inflated detached, as if attachToRoot were false.
-    return (FragmentStartBinding)inflateInternal(inflater, 2131492977, null, false, component);
+    return (FragmentStartBinding)inflateInternal(inflater, R.layout.fragment_start, null, false, component);
   }
 }

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brivatra.colorfulwidgets.sharewidgets.R;
+
 /**
  * This binding has no variables and no listeners. A binding pass does nothing but clear the dirty
  * flags.
@@ -24,8 +26,8 @@ public class FragmentStartBindingImpl extends FragmentStartBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 becomes frameLayout3 and slot 2 becomes btnContinue in the constructor below.
-        sViewsWithIds.put(2131296606, 1);
-        sViewsWithIds.put(2131296436, 2);
+        sViewsWithIds.put(R.id.frameLayout3, 1);
+        sViewsWithIds.put(R.id.btn_continue, 2);
     }
 
     // views

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brivatra.colorfulwidgets.sharewidgets.R;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
@@ -55,7 +56,7 @@ public final class FragmentTutorial1Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false, so the layout's own root is returned rather than the parent. The
     // parent still supplies layout params.
-    View root = inflater.inflate(2131492982, parent, false);
+    View root = inflater.inflate(R.layout.fragment_tutorial_1, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -69,19 +70,19 @@ public final class FragmentTutorial1Binding implements ViewBinding {
     // Each lookup stores its id before searching, so after a break, id names the first view that
     // was not found.
     missingId: {
-      id = 2131296436;
+      id = R.id.btn_continue;
       FrameLayout btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = 2131296606;
+      id = R.id.frameLayout3;
       FrameLayout frameLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout3 == null) {
         break missingId;
       }
 
-      id = 2131296714;
+      id = R.id.lottieAnimationView;
       LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;

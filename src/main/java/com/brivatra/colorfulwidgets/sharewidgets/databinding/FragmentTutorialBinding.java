@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.brivatra.colorfulwidgets.sharewidgets.R;
 import com.dravivel.cybersecurity.ethicalhacker.ads.TutorialViewModel;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
@@ -75,14 +76,14 @@ public abstract class FragmentTutorialBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTutorialBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id here must match every inflate overload below.
-    return (FragmentTutorialBinding)bind(component, view, 2131492978);
+    return (FragmentTutorialBinding)bind(component, view, R.layout.fragment_tutorial);
   }
 
   @Deprecated
   @NonNull
   public static FragmentTutorialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentTutorialBinding)inflateInternal(inflater, 2131492978, root, attachToRoot, component);
+    return (FragmentTutorialBinding)inflateInternal(inflater, R.layout.fragment_tutorial, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +96,7 @@ public abstract class FragmentTutorialBinding extends ViewDataBinding {
   public static FragmentTutorialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the view is inflated detached.
-    return (FragmentTutorialBinding)inflateInternal(inflater, 2131492978, null, false, component);
+    return (FragmentTutorialBinding)inflateInternal(inflater, R.layout.fragment_tutorial, null, false, component);
   }
 
   @Nullable

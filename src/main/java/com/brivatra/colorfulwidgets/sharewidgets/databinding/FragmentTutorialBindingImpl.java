@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import binding.BR;
+import com.brivatra.colorfulwidgets.sharewidgets.R;
+
 /**
  * Binds the tutorial screen. The next button (tutorialButtonLayout) is enabled and progressBar2
  * hidden once viewModel.tutorialIntersButtonEnabled is true; the button reads "Next" while
@@ -20,9 +23,9 @@ public class FragmentTutorialBindingImpl extends FragmentTutorialBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297372, 4);
-        sViewsWithIds.put(2131296538, 5);
-        sViewsWithIds.put(2131296783, 6);
+        sViewsWithIds.put(R.id.viewPager, 4);
+        sViewsWithIds.put(R.id.dotsIndicator, 5);
+        sViewsWithIds.put(R.id.nativeAdContainer, 6);
     }
     // views
     @NonNull
@@ -73,10 +76,10 @@ public class FragmentTutorialBindingImpl extends FragmentTutorialBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravivel.cybersecurity.ethicalhacker.ads.TutorialViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.showNext == variableId) {
             setShowNext((java.lang.Boolean) variable);
         }
         else {
@@ -91,7 +94,7 @@ public class FragmentTutorialBindingImpl extends FragmentTutorialBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -100,7 +103,7 @@ public class FragmentTutorialBindingImpl extends FragmentTutorialBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.showNext);
         super.requestRebind();
     }
 
@@ -113,7 +116,7 @@ public class FragmentTutorialBindingImpl extends FragmentTutorialBinding  {
         return false;
     }
     private boolean onChangeViewModelTutorialIntersButtonEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelTutorialIntersButtonEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,7 +159,7 @@ public class FragmentTutorialBindingImpl extends FragmentTutorialBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
                 // read showNext ? @string/next : @string/_continue
-                showNextMboundView2AndroidStringNextMboundView2AndroidStringContinue = ((androidx.databinding.ViewDataBinding.safeUnbox(showNext)) ? (mboundView2.getResources().getString(2131886359)) : (mboundView2.getResources().getString(2131886151)));
+                showNextMboundView2AndroidStringNextMboundView2AndroidStringContinue = ((androidx.databinding.ViewDataBinding.safeUnbox(showNext)) ? (mboundView2.getResources().getString(R.string.next)) : (mboundView2.getResources().getString(R.string._continue)));
         }
         // batch finished
         if ((dirtyFlags & 0xbL) != 0) {

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.brivatra.colorfulwidgets.sharewidgets.R;
 import com.brivatra.colorfulwidgets.sharewidgets.model.Post;
 import com.brivatra.colorfulwidgets.sharewidgets.ui.feed.FeedAdapter;
 
@@ -57,7 +58,7 @@ public abstract class ItemFeedBinding extends ViewDataBinding {
   @NonNull
   public static ItemFeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemFeedBinding) ViewDataBinding.inflateInternal(inflater, 2131492988, root, attachToRoot, component);
+    return (ItemFeedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_feed, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public abstract class ItemFeedBinding extends ViewDataBinding {
   @NonNull
   public static ItemFeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemFeedBinding) ViewDataBinding.inflateInternal(inflater, 2131492988, null, false, component);
+    return (ItemFeedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_feed, null, false, component);
   }
 
   public static ItemFeedBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class ItemFeedBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemFeedBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFeedBinding)bind(component, view, 2131492988);
+    return (ItemFeedBinding)bind(component, view, R.layout.item_feed);
   }
 }

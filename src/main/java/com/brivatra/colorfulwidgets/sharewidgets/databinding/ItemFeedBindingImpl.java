@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import binding.BR;
 import callback.ClickCallback;
 
 /**
@@ -78,10 +79,10 @@ public class ItemFeedBindingImpl extends ItemFeedBinding implements ClickCallbac
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.brivatra.colorfulwidgets.sharewidgets.ui.feed.FeedAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.post == variableId) {
             setPost((com.brivatra.colorfulwidgets.sharewidgets.model.Post) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemFeedBindingImpl extends ItemFeedBinding implements ClickCallbac
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class ItemFeedBindingImpl extends ItemFeedBinding implements ClickCallbac
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.post);
         super.requestRebind();
     }
 

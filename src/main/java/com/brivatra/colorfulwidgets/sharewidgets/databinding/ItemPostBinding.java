@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.brivatra.colorfulwidgets.sharewidgets.R;
 import com.brivatra.colorfulwidgets.sharewidgets.model.Post;
 import com.brivatra.colorfulwidgets.sharewidgets.ui.posts.PostAdapter;
 
@@ -67,7 +68,7 @@ public abstract class ItemPostBinding extends ViewDataBinding {
   @NonNull
   public static ItemPostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemPostBinding) ViewDataBinding.inflateInternal(inflater, 2131492989, root, attachToRoot, component);
+    return (ItemPostBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_post, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +80,7 @@ public abstract class ItemPostBinding extends ViewDataBinding {
   @NonNull
   public static ItemPostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemPostBinding) ViewDataBinding.inflateInternal(inflater, 2131492989, null, false, component);
+    return (ItemPostBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_post, null, false, component);
   }
 
   public static ItemPostBinding bind(@NonNull View view) {
@@ -88,6 +89,6 @@ public abstract class ItemPostBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPostBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPostBinding)bind(component, view, 2131492989);
+    return (ItemPostBinding)bind(component, view, R.layout.item_post);
   }
 }

@@ -5,7 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import binding.BR;
 import callback.ClickCallback;
+
+import com.brivatra.colorfulwidgets.sharewidgets.R;
 
 /**
  * Binds one of my posts: the picture and its relative time, and the menu that toggle opens, whose
@@ -21,7 +24,7 @@ public class ItemPostBindingImpl extends ItemPostBinding implements ClickCallbac
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296451, 6);
+        sViewsWithIds.put(R.id.buttonMore, 6);
     }
     // views
     @NonNull
@@ -89,13 +92,13 @@ public class ItemPostBindingImpl extends ItemPostBinding implements ClickCallbac
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.brivatra.colorfulwidgets.sharewidgets.ui.posts.PostAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.post == variableId) {
             setPost((com.brivatra.colorfulwidgets.sharewidgets.model.Post) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.toggle == variableId) {
             setToggle((java.lang.Boolean) variable);
         }
         else {
@@ -111,7 +114,7 @@ public class ItemPostBindingImpl extends ItemPostBinding implements ClickCallbac
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -120,7 +123,7 @@ public class ItemPostBindingImpl extends ItemPostBinding implements ClickCallbac
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.post);
         super.requestRebind();
     }
     @Override
@@ -129,7 +132,7 @@ public class ItemPostBindingImpl extends ItemPostBinding implements ClickCallbac
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.toggle);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.brivatra.colorfulwidgets.sharewidgets.R;
 import com.brivatra.colorfulwidgets.sharewidgets.model.User;
 
 /**
@@ -46,7 +47,7 @@ public abstract class ItemShareWithFriendBinding extends ViewDataBinding {
   @NonNull
   public static ItemShareWithFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemShareWithFriendBinding) ViewDataBinding.inflateInternal(inflater, 2131492990, root, attachToRoot, component);
+    return (ItemShareWithFriendBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_share_with_friend, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +59,7 @@ public abstract class ItemShareWithFriendBinding extends ViewDataBinding {
   @NonNull
   public static ItemShareWithFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemShareWithFriendBinding) ViewDataBinding.inflateInternal(inflater, 2131492990, null, false, component);
+    return (ItemShareWithFriendBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_share_with_friend, null, false, component);
   }
 
   public static ItemShareWithFriendBinding bind(@NonNull View view) {
@@ -67,6 +68,6 @@ public abstract class ItemShareWithFriendBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemShareWithFriendBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemShareWithFriendBinding)bind(component, view, 2131492990);
+    return (ItemShareWithFriendBinding)bind(component, view, R.layout.item_share_with_friend);
   }
 }

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import binding.BR;
+import com.brivatra.colorfulwidgets.sharewidgets.R;
+
 /**
  * Binds one friend row of the share-with dialog: the friend's username beside the checkbox. Dirty
  * bits are 0x1 user and 0x2 full invalidation.
@@ -18,7 +21,7 @@ public class ItemShareWithFriendBindingImpl extends ItemShareWithFriendBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296472, 2);
+        sViewsWithIds.put(R.id.checkbox, 2);
     }
     // views
     @NonNull
@@ -62,7 +65,7 @@ public class ItemShareWithFriendBindingImpl extends ItemShareWithFriendBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.brivatra.colorfulwidgets.sharewidgets.model.User) variable);
         }
         else {
@@ -77,7 +80,7 @@ public class ItemShareWithFriendBindingImpl extends ItemShareWithFriendBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brivatra.colorfulwidgets.sharewidgets.R;
 import com.google.android.material.button.MaterialButton;
 
 public final class ItemUserBinding implements ViewBinding {
@@ -43,7 +44,7 @@ public final class ItemUserBinding implements ViewBinding {
   @NonNull
   public static ItemUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492991, parent, false);
+    View root = inflater.inflate(R.layout.item_user, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,13 +55,13 @@ public final class ItemUserBinding implements ViewBinding {
   public static ItemUserBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131297164;
+      id = R.id.buttonRemove;
       MaterialButton buttonRemove = ViewBindings.findChildViewById(rootView, id);
       if (buttonRemove == null) {
         break missingId;
       }
 
-      id = 2131297012;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
