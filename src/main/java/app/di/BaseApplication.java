@@ -44,7 +44,7 @@ public abstract class BaseApplication extends Application implements dagger.hilt
     @Override
     @CallSuper
     public void onCreate() {
-        ((AppInjector) this.generatedComponent()).inject((App) UnsafeCasts.unsafeCast(this));
+        ((AppInjector) this.generatedComponent()).inject(UnsafeCasts.<App>unsafeCast(this));
         super.onCreate();
     }
 }

@@ -110,7 +110,7 @@ class NotificationScheduler(private val context: Context) {
   fun showNotification(notification: NotificationData) {
     if (notification.notificationType == NotificationType.PERIODIC) {
       editor.putLong(lastTriggeredKey, System.currentTimeMillis())
-        .putLong(frequencyKey, +parseFrequency()!!)
+        .putLong(frequencyKey, parseFrequency()!!)
         .apply()
     }
     // smallIcon must be set through setSmallIcon first, or the !! throws.

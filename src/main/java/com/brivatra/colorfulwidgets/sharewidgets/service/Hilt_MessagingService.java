@@ -53,7 +53,7 @@ public abstract class Hilt_MessagingService extends FirebaseMessagingService imp
     // onCreate.
     if (!injected) {
       injected = true;
-      ((MessagingService_GeneratedInjector) generatedComponent()).injectMessagingService((MessagingService) UnsafeCasts.<MessagingService>unsafeCast(this));
+      ((MessagingService_GeneratedInjector) generatedComponent()).injectMessagingService(UnsafeCasts.<MessagingService>unsafeCast(this));
     }
   }
 }

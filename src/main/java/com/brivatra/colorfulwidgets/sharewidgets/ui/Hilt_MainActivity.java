@@ -78,7 +78,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
     if (!injected) {
       // The flag guards against a second context-available callback injecting fields again.
       injected = true;
-      ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity((MainActivity) UnsafeCasts.<MainActivity>unsafeCast(this));
+      ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity(UnsafeCasts.<MainActivity>unsafeCast(this));
     }
   }
 }

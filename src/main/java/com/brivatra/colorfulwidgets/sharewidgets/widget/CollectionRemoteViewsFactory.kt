@@ -48,8 +48,7 @@ class CollectionRemoteViewsFactory(
 	}
 
 	override fun getViewAt(position: Int): RemoteViews {
-		val remoteView = RemoteViews(TedPermissionProvider.context.packageName, R.layout.photo_widget_item).apply {
-		}
+		val remoteView = RemoteViews(TedPermissionProvider.context.packageName, R.layout.photo_widget_item)
 
 		// The stored path must lie under a directory exposed by the "<package>.provider"
 		// FileProvider. Otherwise this throws outside the try below.

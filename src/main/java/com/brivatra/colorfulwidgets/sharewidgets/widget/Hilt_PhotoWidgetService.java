@@ -48,7 +48,7 @@ public abstract class Hilt_PhotoWidgetService extends RemoteViewsService impleme
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((PhotoWidgetService_GeneratedInjector) generatedComponent()).injectPhotoWidgetService((PhotoWidgetService) UnsafeCasts.<PhotoWidgetService>unsafeCast(this));
+      ((PhotoWidgetService_GeneratedInjector) generatedComponent()).injectPhotoWidgetService(UnsafeCasts.<PhotoWidgetService>unsafeCast(this));
     }
   }
 }

@@ -99,7 +99,7 @@ public abstract class Hilt_FeedFragment extends Fragment implements GeneratedCom
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((FeedFragment_GeneratedInjector) generatedComponent()).injectFeedFragment((FeedFragment) UnsafeCasts.<FeedFragment>unsafeCast(this));
+      ((FeedFragment_GeneratedInjector) generatedComponent()).injectFeedFragment(UnsafeCasts.<FeedFragment>unsafeCast(this));
     }
   }
 

@@ -110,7 +110,7 @@ public abstract class Hilt_PostsFragment extends Fragment implements GeneratedCo
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((PostsFragment_GeneratedInjector) generatedComponent()).injectPostsFragment((PostsFragment) UnsafeCasts.<PostsFragment>unsafeCast(this));
+      ((PostsFragment_GeneratedInjector) generatedComponent()).injectPostsFragment(UnsafeCasts.<PostsFragment>unsafeCast(this));
     }
   }
 

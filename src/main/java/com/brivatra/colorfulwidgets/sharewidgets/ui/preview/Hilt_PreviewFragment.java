@@ -99,7 +99,7 @@ public abstract class Hilt_PreviewFragment extends Fragment implements Generated
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((PreviewFragment_GeneratedInjector) generatedComponent()).injectPreviewFragment((PreviewFragment) UnsafeCasts.<PreviewFragment>unsafeCast(this));
+      ((PreviewFragment_GeneratedInjector) generatedComponent()).injectPreviewFragment(UnsafeCasts.<PreviewFragment>unsafeCast(this));
     }
   }
 

@@ -99,7 +99,7 @@ public abstract class Hilt_RegisterFragment extends Fragment implements Generate
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((RegisterFragment_GeneratedInjector) generatedComponent()).injectRegisterFragment((RegisterFragment) UnsafeCasts.<RegisterFragment>unsafeCast(this));
+      ((RegisterFragment_GeneratedInjector) generatedComponent()).injectRegisterFragment(UnsafeCasts.<RegisterFragment>unsafeCast(this));
     }
   }
 
