@@ -111,7 +111,7 @@ public final class AppComponent extends BaseApplicationComponent {
     /**
      * Returns a new AuthService over the User DAO on every call.
      */
-    private AuthService newStorageHelper() {
+    private AuthService createAuthService() {
         return new AuthService(userDaoProvider.get());
     }
 
@@ -121,26 +121,23 @@ public final class AppComponent extends BaseApplicationComponent {
      * inside FileHelper.
      */
     private DownloadWorker createDownloadWorker(Context context, WorkerParameters workerParams) {
-        return new DownloadWorker(context, workerParams, createUploadRepository(), createPostRepository(), createFileHelper());
+        return new DownloadWorker(context, workerParams, createPostRepository(), createUserRepository(), createFileHelper());
     }
 
     private FileHelper createFileHelper() {
-        return new FileHelper(createUploadRepository());
+        return new FileHelper(createPostRepository());
     }
 
-    /**
-     * Builds a PostRepository. Callers that need a UserRepository use createPostRepository.
-     */
-    private PostRepository createUploadRepository() {
-        return new PostRepository(postDaoProvider.get(), newStorageHelper());
+    private PostRepository createPostRepository() {
+        return new PostRepository(postDaoProvider.get(), createAuthService());
     }
 
     /**
      * Each UserRepository gets its own AuthService and its own PostRepository, which holds a
      * second AuthService.
      */
-    private UserRepository createPostRepository() {
-        return new UserRepository(userDaoProvider.get(), newStorageHelper(), createUploadRepository());
+    private UserRepository createUserRepository() {
+        return new UserRepository(userDaoProvider.get(), createAuthService(), createPostRepository());
     }
 
     /**
@@ -148,7 +145,7 @@ public final class AppComponent extends BaseApplicationComponent {
      * instances.
      */
     private UploadWorker createUploadWorker(Context context, WorkerParameters workerParams) {
-        return new UploadWorker(context, workerParams, createUploadRepository(), createPostRepository());
+        return new UploadWorker(context, workerParams, createPostRepository(), createUserRepository());
     }
 
     /**
@@ -333,8 +330,8 @@ public final class AppComponent extends BaseApplicationComponent {
          * UserRepository holds yet another PostRepository of its own.
          */
         private MessagingService injectMessagingService2(MessagingService instance) {
-            MessagingService_MembersInjector.injectUserRepository(instance, appComponent.createPostRepository());
-            MessagingService_MembersInjector.injectPostRepository(instance, appComponent.createUploadRepository());
+            MessagingService_MembersInjector.injectUserRepository(instance, appComponent.createUserRepository());
+            MessagingService_MembersInjector.injectPostRepository(instance, appComponent.createPostRepository());
             return instance;
         }
 
@@ -348,7 +345,7 @@ public final class AppComponent extends BaseApplicationComponent {
          * PostRepository.
          */
         private CollectionRemoteViewsFactory createCollectionRemoteViewsFactory() {
-            return new CollectionRemoteViewsFactory(appComponent.createUploadRepository());
+            return new CollectionRemoteViewsFactory(appComponent.createPostRepository());
         }
     }
 
@@ -498,7 +495,7 @@ public final class AppComponent extends BaseApplicationComponent {
          * MainActivity receives only a UserRepository, built fresh for each injection.
          */
         private MainActivity injectMainActivity2(MainActivity instance) {
-            MainActivity_MembersInjector.injectUserRepository(instance, appComponent.createPostRepository());
+            MainActivity_MembersInjector.injectUserRepository(instance, appComponent.createUserRepository());
             return instance;
         }
     }
@@ -715,24 +712,24 @@ public final class AppComponent extends BaseApplicationComponent {
             public T get() {
                 switch (id) {
                     case 0: // com.brivatra.colorfulwidgets.sharewidgets.ui.feed.FeedViewModel
-                    return (T) new FeedViewModel(appComponent.createUploadRepository(), appComponent.createPostRepository());
+                    return (T) new FeedViewModel(appComponent.createPostRepository(), appComponent.createUserRepository());
 
                     case 1: // com.brivatra.colorfulwidgets.sharewidgets.ui.friends.FriendsViewModel
-                    return (T) new FriendsViewModel(appComponent.createPostRepository(), appComponent.createUploadRepository());
+                    return (T) new FriendsViewModel(appComponent.createUserRepository(), appComponent.createPostRepository());
 
                     case 2: // com.brivatra.colorfulwidgets.sharewidgets.ui.posts.PostViewModel
-                    return (T) new PostViewModel(appComponent.createUploadRepository(), appComponent.createPostRepository());
+                    return (T) new PostViewModel(appComponent.createPostRepository(), appComponent.createUserRepository());
 
                     case 3: // com.brivatra.colorfulwidgets.sharewidgets.ui.preview.PreviewViewModel
-                    return (T) new PreviewViewModel(appComponent.createPostRepository(), appComponent.createUploadRepository());
+                    return (T) new PreviewViewModel(appComponent.createUserRepository(), appComponent.createPostRepository());
 
                     case 4: // com.brivatra.colorfulwidgets.sharewidgets.ui.profile.ProfileViewModel
-                    return (T) new ProfileViewModel(appComponent.createPostRepository(), appComponent.createUploadRepository());
+                    return (T) new ProfileViewModel(appComponent.createUserRepository(), appComponent.createPostRepository());
 
                     case 5: // com.brivatra.colorfulwidgets.sharewidgets.ui.register.RegisterViewModel
                     // Unlike the other five view models, RegisterViewModel takes an AuthService
                     // directly instead of a PostRepository.
-                    return (T) new RegisterViewModel(appComponent.createPostRepository(), appComponent.newStorageHelper());
+                    return (T) new RegisterViewModel(appComponent.createUserRepository(), appComponent.createAuthService());
 
                     // An id outside 0 to 5 throws rather than returning null.
                     default: throw new AssertionError(id);
