@@ -2,5 +2,5 @@ package tags
 
 object TagProvider {
     /** Tag of the app-open interstitial. */
-    const val it = "app_open"
+    const val APP_OPEN = "app_open"
 }

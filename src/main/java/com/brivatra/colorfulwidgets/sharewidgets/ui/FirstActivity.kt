@@ -39,12 +39,12 @@ class FirstActivity : AppCompatActivity() {
                 finish()
             }, 2000) // 2000 milliseconds = 2 seconds
         } else {
-            (AdmostInters(this)
+            AdmostInters(this)
                 .rcEnableKey("admost_app_open_inters_enable")
                 .withRemoteConfigId("admost_app_id", "admost_app_open_inters_zone_id")
                 .setTimeoutKey("open_inters_time_out")
-                .setTag(TagProvider.it)
-                .gotoNextActivity(MainActivity::class.java) as AdmostInters)
+                .setTag(TagProvider.APP_OPEN)
+                .gotoNextActivity(MainActivity::class.java)
                 .setImpressionListener(ImpressionTracker(this))
                 .execute(IntersEvent.LoadAndShow)
         }
