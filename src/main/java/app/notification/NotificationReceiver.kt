@@ -16,7 +16,7 @@ class NotificationReceiver : BroadcastReceiver() {
       val notificationScheduler = NotificationScheduler(it)
       if (notificationScheduler.isEnabled()) {
         val notification = notificationScheduler.restoreNotificationData()
-        notification?.let { not -> notificationScheduler.showNotification(not) }
+        notification?.let { data -> notificationScheduler.showNotification(data) }
       }
     }
   }

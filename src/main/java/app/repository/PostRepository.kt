@@ -37,8 +37,8 @@ class PostRepository(
      */
     private val widgetPosts = flow {
         while (true) {
-            val post = getLivePosts().value
-            emit(post?.toList())
+            val posts = getLivePosts().value
+            emit(posts?.toList())
         }
     }.stateIn(
         CoroutineScope(SupervisorJob() + Dispatchers.IO),
@@ -50,11 +50,9 @@ class PostRepository(
      * transformLatest cancels the loop whenever the DAO emits, so only the newest list is
      * repeated.
      */
-    private val sharedPosts = postDao.getFlowPosts().transformLatest { post ->
+    private val sharedPosts = postDao.getFlowPosts().transformLatest { posts ->
         while (currentCoroutineContext().isActive) {
-            // message is built but not output
-            "emiting value: ${post.size} "
-            emit(post.toList())
+            emit(posts.toList())
             // Waits a random 5000 to 10000 ms, both ends included.
             delay(Random.nextLong(5_000L..10_000L))
         }
@@ -97,8 +95,8 @@ class PostRepository(
      * Sent without a token. Returns null only when the call throws. Unsuccessful responses are
      * returned as they are.
      */
-    suspend fun downloadFile(fileId: String): Response<ResponseBody>? = try {
-        ServiceBuilder.buildService(FilesApi::class.java, null).download(fileId)
+    suspend fun downloadFile(url: String): Response<ResponseBody>? = try {
+        ServiceBuilder.buildService(FilesApi::class.java, null).download(url)
     } catch (e: Exception) {
         null
     }
@@ -126,9 +124,9 @@ class PostRepository(
 
     suspend fun insertPost(post: Post) = postDao.insert(post)
 
-    suspend fun requestPreUpload(fileName: String): Response<PreUploadResponse>? = try {
+    suspend fun requestPreUpload(fileId: String): Response<PreUploadResponse>? = try {
         val token = authService.getAccessToken()
-        ServiceBuilder.buildService(FilesApi::class.java, token).preUpload(fileName)
+        ServiceBuilder.buildService(FilesApi::class.java, token).preUpload(fileId)
     } catch (e: Exception) {
         null
     }

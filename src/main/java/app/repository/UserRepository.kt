@@ -36,12 +36,12 @@ class UserRepository(
             if (response?.isSuccessful != true) return
         }
         // delete the user's image files and posts too
-        val posts = postRepository.getPostsByInstallationId(user.installationId)
+        val imageFiles = postRepository.getPostsByInstallationId(user.installationId)
             .map { File(it.imageUri) }
 
         // Failed file deletions are ignored, so a missing image never stops the post rows from
         // being removed.
-        posts.forEach {
+        imageFiles.forEach {
             it.delete()
         }
 
@@ -95,12 +95,12 @@ class UserRepository(
         null
     }
 
-    suspend fun push(imageUri: String, sharedWith: String) {
+    suspend fun push(installationId: String, fileId: String) {
         // Errors are swallowed, so callers can't tell whether the push reached the server.
         try {
             ServiceBuilder.buildService(ClientApi::class.java, authService.getAccessToken()).push(
-                installationId = imageUri,
-                fileId = sharedWith
+                installationId = installationId,
+                fileId = fileId
             )
         } catch (e: Exception) {
         }

@@ -28,8 +28,7 @@ class DownloadWorker @AssistedInject constructor(
 
 
     override suspend fun doWork(): Result {
-        // Despite its name, this is the exception handler element, not a scope.
-        val coroutineScope = ErrorHandlerCoroutineContext(CoroutineExceptionHandler)
+        val handler = ErrorHandlerCoroutineContext(CoroutineExceptionHandler)
         val message = Gson().fromJson(inputData.getString("message"), Message::class.java)
 
         // Only Error subclasses become failure; other exceptions propagate out of doWork.
@@ -38,7 +37,7 @@ class DownloadWorker @AssistedInject constructor(
                 appContext,
                 message
             ) { filePath ->
-                coroutineScope.run {
+                handler.run {
                     // Adding the handler means a throwing insert, or a null username or
                     // installation id, is logged.
                     CoroutineScope(Dispatchers.IO + this).launch {

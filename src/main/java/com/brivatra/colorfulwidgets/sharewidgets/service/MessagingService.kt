@@ -126,10 +126,7 @@ class MessagingService : Hilt_MessagingService() {
                     val posts = postRepository.getPostsByInstallationId(friend.installationId)
 
                     // Files are deleted after the user record, and failed deletes are ignored.
-                    val deleteFiles = posts.map {
-                        val file = File(it.imageUri)
-                        return@map file
-                    }
+                    val deleteFiles = posts.map { File(it.imageUri) }
 
                     deleteFiles.forEach {
                         it.delete()
@@ -140,9 +137,9 @@ class MessagingService : Hilt_MessagingService() {
             Command.DELETE_POST -> {
                 CoroutineScope(Dispatchers.IO + handler).launch {
 
-                    val postId = message.fileId ?: return@launch
+                    val fileId = message.fileId ?: return@launch
 
-                    val post = postRepository.getPostByFileId(postId) ?: return@launch
+                    val post = postRepository.getPostByFileId(fileId) ?: return@launch
 
                     // The post row goes first, so a failed file delete leaves an orphaned image.
                     postRepository.deletePost(post)

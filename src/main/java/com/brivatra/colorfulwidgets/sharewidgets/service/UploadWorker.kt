@@ -39,16 +39,16 @@ class UploadWorker @AssistedInject constructor(
 
         val body = response.body() ?: return Result.success()
 
-        val uploadedFile = postRepository.requestPreUpload(body.fileId)
+        val preUploadResponse = postRepository.requestPreUpload(body.fileId)
 
-        val presignedUrl = uploadedFile?.body()?.url
+        val presignedUrl = preUploadResponse?.body()?.url
 
         val posts = postRepository.getPosts()
 
         // The post gets the new fileId even when no presigned URL came back. If there is no
         // pre-upload body, null is stored.
         posts.find { it.id == shareData.postId }?.apply {
-            fileId = uploadedFile?.body()?.fileId
+            fileId = preUploadResponse?.body()?.fileId
             postRepository.updatePost(this)
         }
 
@@ -60,7 +60,7 @@ class UploadWorker @AssistedInject constructor(
                 shareData.selectedFriendIds.forEach { targetUserId ->
                     CoroutineScope(Dispatchers.IO + handler).launch {
                         userRepository.push(
-                            targetUserId, uploadedFile?.body()!!.fileId
+                            targetUserId, preUploadResponse?.body()!!.fileId
                         )
                     }
                 }

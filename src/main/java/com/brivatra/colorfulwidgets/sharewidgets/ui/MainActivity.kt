@@ -90,7 +90,7 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
 
     private var currentUser: User? = null
 
-    private lateinit var imageResourceHelper: ImagePickerHelper
+    private lateinit var imagePickerHelper: ImagePickerHelper
 
     private val firebaseAnalytics: FirebaseAnalytics? by lazy {
         FirebaseAnalytics.getInstance(this)
@@ -195,8 +195,8 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
         // Done in onCreate because activity-result launchers must be registered before the
         // activity is started.
         PermissionHelper.registerLaunchers(this)
-        imageResourceHelper = ImagePickerHelper(this)
-        imageResourceHelper.registerLaunchers(this)
+        imagePickerHelper = ImagePickerHelper(this)
+        imagePickerHelper.registerLaunchers(this)
         ImageCropHelper.register(this)
         checkAddingFriendWithLink(intent)
     }
@@ -326,7 +326,7 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
             InterstitialManager.showGameInterstitial {
                 ActivityUiRunner.runOnUi(this@MainActivity) {
                     PermissionHelper.requestPermission(Manifest.permission.READ_EXTERNAL_STORAGE) { granted ->
-                        imageResourceHelper.pickFromGallery()
+                        imagePickerHelper.pickFromGallery()
                     }
                 }
             }
@@ -349,7 +349,7 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
                 if (granted) {
                     InterstitialManager.showGameInterstitial {
                         ActivityUiRunner.runOnUi(this@MainActivity) {
-                            imageResourceHelper.takePhoto()
+                            imagePickerHelper.takePhoto()
                         }
                     }
                 }
@@ -385,10 +385,10 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
      * The dialog opens before the link arrives. The link text and the copy and share listeners are
      * filled in only when getShareLink delivers a link.
      */
-    fun showShareLinkDialog(warningText: Boolean) {
+    fun showShareLinkDialog(withWarning: Boolean) {
         val dialogBinding = DialogShareLinkBinding.inflate(LayoutInflater.from(this))
 
-        dialogBinding.withWarning = warningText
+        dialogBinding.withWarning = withWarning
 
         getShareLink { link ->
             dialogBinding.link = link

@@ -19,10 +19,10 @@ object ImageCropHelper {
      * A second call before the first result arrives replaces the stored callback, so only the
      * latest caller is notified.
      */
-    fun crop(sourceDestination: Uri, onImageReady: (Uri?) -> Unit) {
+    fun crop(source: Uri, onImageReady: (Uri?) -> Unit) {
         this.onImageReady = onImageReady
         // Throws NullPointerException if register has not been called yet.
-        cropLauncher!!.launch(sourceDestination)
+        cropLauncher!!.launch(source)
     }
 
     private fun deliverResult(uri: Uri?) {
@@ -39,21 +39,13 @@ object ImageCropHelper {
                     compatActivity.externalCacheDir,
                     ShareLinkHelper.generateFileName() + ".png"
                 )
-                lateinit var destinationURI: Uri
-                destinationURI =
-                    Uri.fromFile(file)
-                return UCrop.of(input, destinationURI)
+                return UCrop.of(input, Uri.fromFile(file))
                     .getIntent(compatActivity) ?: Intent()
             }
 
             override fun parseResult(resultCode: Int, intent: Intent?): Uri? {
                 // A null intent, such as on cancel, yields a null Uri for the callback.
-                val outputUri: Uri? = intent?.let { i ->
-                   UCrop.getOutput(
-                        i
-                    )
-                }
-                return outputUri
+                return intent?.let { UCrop.getOutput(it) }
             }
         }) { uri ->
             deliverResult(uri)

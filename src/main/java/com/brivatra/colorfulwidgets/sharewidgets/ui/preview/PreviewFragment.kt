@@ -55,9 +55,8 @@ class PreviewFragment : Hilt_PreviewFragment() {
                         // Posts kept private are not uploaded
                         if (share == ShareWith.ONLY_ME) return@insertPost
 
-                        // Recipients are identified by installationId, not by username.
-                        val friendUsernames = friendList!!.map { it.installationId }
-                        val data = ShareData(uri.path!!, friendUsernames, postId)
+                        val friendInstallationIds = friendList!!.map { it.installationId }
+                        val data = ShareData(uri.path!!, friendInstallationIds, postId)
                         val uploadWorkRequest = OneTimeWorkRequest.Builder(UploadWorker::class.java)
                             .setInputData(
                                 workDataOf(
@@ -151,8 +150,8 @@ class PreviewFragment : Hilt_PreviewFragment() {
             handler.submitPost(friends)
         }
 
-        val adapter = ShareWithFriendsAdapter { onFriendListChanged ->
-            friends = onFriendListChanged
+        val adapter = ShareWithFriendsAdapter { checkedFriends ->
+            friends = checkedFriends
         }
         viewBinding.relationshipRcView.adapter = adapter
         // Tied to the fragment's view lifecycle, and removed when the dialog closes.

@@ -13,10 +13,11 @@ class ShareWithFriendsAdapter(private val onListChecked: (List<User>) -> Unit) :
     class ShareWithFriendsViewHolder(val binding: ItemShareWithFriendBinding) :
         RecyclerView.ViewHolder(binding.root)
 
+    var relationships: MutableList<User> = mutableListOf()
+
     /**
      * The users that are currently ticked. Updates keep this list as it is.
      */
-    var relationships: MutableList<User> = mutableListOf()
     var checkedList: MutableList<User> = mutableListOf()
     override fun getItemCount(): Int {
         return relationships.size
@@ -37,8 +38,8 @@ class ShareWithFriendsAdapter(private val onListChecked: (List<User>) -> Unit) :
         // reported.
         binding.checkbox.setOnCheckedChangeListener(null)
         binding.checkbox.isChecked = user in checkedList
-        binding.checkbox.setOnCheckedChangeListener { _, c ->
-            if (c) {
+        binding.checkbox.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 checkedList.add(user)
             } else checkedList.remove(user)
 

@@ -49,10 +49,10 @@ class RegisterViewModel(val userRepository: UserRepository, val authService: Aut
         // Set before launching so observers see PROCESSING at once.
         _usernameValidState.value = UsernameValidState.PROCESSING
         viewModelScope.launch {
-            val resposne = userRepository.validateUsername(username)
+            val response = userRepository.validateUsername(username)
             // A null response gives isValid(null), a failed one false; both reset the state to
             // IDLE.
-            resposne?.isSuccessful.apply {
+            response?.isSuccessful.apply {
                 _usernameValidState.value = if (this == true) UsernameValidState.VALID else UsernameValidState.IDLE
                 isValid(this)
             }
