@@ -81,7 +81,7 @@ public abstract class ActivityPhotoEditorBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPhotoEditorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityPhotoEditorBinding)inflateInternal(inflater, R.layout.activity_photo_editor, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPhotoEditorBinding>inflateInternal(inflater, R.layout.activity_photo_editor, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,6 +95,6 @@ public abstract class ActivityPhotoEditorBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent with attachToRoot false. The root is returned unattached, and its XML
     // layout params are not resolved against any parent.
-    return (ActivityPhotoEditorBinding)inflateInternal(inflater, R.layout.activity_photo_editor, null, false, component);
+    return ViewDataBinding.<ActivityPhotoEditorBinding>inflateInternal(inflater, R.layout.activity_photo_editor, null, false, component);
   }
 }

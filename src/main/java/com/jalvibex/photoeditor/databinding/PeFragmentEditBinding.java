@@ -185,7 +185,7 @@ public abstract class PeFragmentEditBinding extends ViewDataBinding {
   @NonNull
   public static PeFragmentEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PeFragmentEditBinding)inflateInternal(inflater, R.layout.pe_fragment_edit, root, attachToRoot, component);
+    return ViewDataBinding.<PeFragmentEditBinding>inflateInternal(inflater, R.layout.pe_fragment_edit, root, attachToRoot, component);
   }
 
   @NonNull
@@ -198,6 +198,6 @@ public abstract class PeFragmentEditBinding extends ViewDataBinding {
   @NonNull
   public static PeFragmentEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PeFragmentEditBinding)inflateInternal(inflater, R.layout.pe_fragment_edit, null, false, component);
+    return ViewDataBinding.<PeFragmentEditBinding>inflateInternal(inflater, R.layout.pe_fragment_edit, null, false, component);
   }
 }

@@ -193,15 +193,15 @@ public class PeFragmentEditBindingImpl extends PeFragmentEditBinding implements 
         java.util.List<java.lang.Boolean> clickList = mClickList;
         java.lang.Boolean isClickable = mIsClickable;
         // Derived values
-        boolean JavaDataBinding = false;
-        boolean JavaDataBinding1 = false;
-        boolean JavaDataBinding2 = false;
-        boolean clickListGet0 = false;
-        java.lang.Boolean javaDataBinding2 = null;
-        java.lang.Boolean javaDataBinding6 = null;
-        java.lang.Boolean boolean0 = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxClickListGet3 = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxClickListGet2 = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxClickListGet1 = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxClickListGet0 = false;
+        java.lang.Boolean clickListGet3 = null;
+        java.lang.Boolean clickListGet2 = null;
         java.lang.Boolean clickListGet1 = null;
-        boolean isClickable_1 = false;
+        java.lang.Boolean clickListGet0 = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsClickable = false;
         int famousWomanSubTextColor = 0;
         int famousWomanTextColor = 0;
         int famousManTextColor = 0;
@@ -224,24 +224,24 @@ public class PeFragmentEditBindingImpl extends PeFragmentEditBinding implements 
                 // get(3) throws IndexOutOfBoundsException. A null element also counts as false.
                 if (clickList != null) {
                     // read clickList.get(3)
-                    javaDataBinding2 = clickList.get(3);
+                    clickListGet3 = clickList.get(3);
                     // read clickList.get(2)
-                    javaDataBinding6 = clickList.get(2);
+                    clickListGet2 = clickList.get(2);
                     // read clickList.get(1)
-                    boolean0 = clickList.get(1);
+                    clickListGet1 = clickList.get(1);
                     // read clickList.get(0)
-                    clickListGet1 = clickList.get(0);
+                    clickListGet0 = clickList.get(0);
                 }
                 // read androidx.databinding.ViewDataBinding.safeUnbox(clickList.get(3))
-                JavaDataBinding = androidx.databinding.ViewDataBinding.safeUnbox(javaDataBinding2);
+                androidxDatabindingViewDataBindingSafeUnboxClickListGet3 = androidx.databinding.ViewDataBinding.safeUnbox(clickListGet3);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(clickList.get(2))
-                JavaDataBinding1 = androidx.databinding.ViewDataBinding.safeUnbox(javaDataBinding6);
+                androidxDatabindingViewDataBindingSafeUnboxClickListGet2 = androidx.databinding.ViewDataBinding.safeUnbox(clickListGet2);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(clickList.get(1))
-                JavaDataBinding2 = androidx.databinding.ViewDataBinding.safeUnbox(boolean0);
+                androidxDatabindingViewDataBindingSafeUnboxClickListGet1 = androidx.databinding.ViewDataBinding.safeUnbox(clickListGet1);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(clickList.get(0))
-                clickListGet0 = androidx.databinding.ViewDataBinding.safeUnbox(clickListGet1);
+                androidxDatabindingViewDataBindingSafeUnboxClickListGet0 = androidx.databinding.ViewDataBinding.safeUnbox(clickListGet0);
             if((dirtyFlags & 0x9L) != 0) {
-                if(JavaDataBinding) {
+                if(androidxDatabindingViewDataBindingSafeUnboxClickListGet3) {
                         dirtyFlags |= 0x800L;
                         dirtyFlags |= 0x2000L;
                         dirtyFlags |= 0x80000L;
@@ -253,7 +253,7 @@ public class PeFragmentEditBindingImpl extends PeFragmentEditBinding implements 
                 }
             }
             if((dirtyFlags & 0x9L) != 0) {
-                if(JavaDataBinding1) {
+                if(androidxDatabindingViewDataBindingSafeUnboxClickListGet2) {
                         dirtyFlags |= 0x80L;
                         dirtyFlags |= 0x200L;
                         dirtyFlags |= 0x20000000L;
@@ -265,7 +265,7 @@ public class PeFragmentEditBindingImpl extends PeFragmentEditBinding implements 
                 }
             }
             if((dirtyFlags & 0x9L) != 0) {
-                if(JavaDataBinding2) {
+                if(androidxDatabindingViewDataBindingSafeUnboxClickListGet1) {
                         dirtyFlags |= 0x20L;
                         dirtyFlags |= 0x800000L;
                         dirtyFlags |= 0x8000000L;
@@ -277,7 +277,7 @@ public class PeFragmentEditBindingImpl extends PeFragmentEditBinding implements 
                 }
             }
             if((dirtyFlags & 0x9L) != 0) {
-                if(clickListGet0) {
+                if(androidxDatabindingViewDataBindingSafeUnboxClickListGet0) {
                         dirtyFlags |= 0x20000L;
                         dirtyFlags |= 0x200000L;
                         dirtyFlags |= 0x2000000L;
@@ -291,32 +291,32 @@ public class PeFragmentEditBindingImpl extends PeFragmentEditBinding implements 
                 // A selected category uses pe_color_6 for both lines. An unselected one uses
                 // pe_color_2 for the title and pe_color_3 for the subtitle. Several entries may be
                 // true at once, and each button is styled on its own.
-                famousWomanSubTextColor = getColorFromResource(this.famousWomanSubText, JavaDataBinding ? R.color.pe_color_6 : R.color.pe_color_3);
-                btnFamousWomanBackground = JavaDataBinding ? AppCompatResources.getDrawable(this.btnFamousWoman.getContext(), R.drawable.pe_button_bg_edit_category_active) : AppCompatResources.getDrawable(this.btnFamousWoman.getContext(), R.drawable.pe_button_bg_edit_category_passive);
-                famousWomanTextColor = getColorFromResource(this.famousWomanText, JavaDataBinding ? R.color.pe_color_6 : R.color.pe_color_2);
-                btnFamousManBackground = JavaDataBinding1 ? AppCompatResources.getDrawable(this.btnFamousMan.getContext(), R.drawable.pe_button_bg_edit_category_active) : AppCompatResources.getDrawable(this.btnFamousMan.getContext(), R.drawable.pe_button_bg_edit_category_passive);
-                famousManTextColor = getColorFromResource(this.famousManText, JavaDataBinding1 ? R.color.pe_color_6 : R.color.pe_color_2);
-                famousManSubTextColor = getColorFromResource(this.famousManSubText, JavaDataBinding1 ? R.color.pe_color_6 : R.color.pe_color_3);
-                stickersWomanTextColor = getColorFromResource(this.stickersWomanText, JavaDataBinding2 ? R.color.pe_color_6 : R.color.pe_color_2);
-                btnStickersWomanBackground = JavaDataBinding2 ? AppCompatResources.getDrawable(this.btnStickersWoman.getContext(), R.drawable.pe_button_bg_edit_category_active) : AppCompatResources.getDrawable(this.btnStickersWoman.getContext(), R.drawable.pe_button_bg_edit_category_passive);
-                stickersWomanSubTextColor = getColorFromResource(this.stickersWomanSubText, JavaDataBinding2 ? R.color.pe_color_6 : R.color.pe_color_3);
-                stickersManSubTextColor = getColorFromResource(this.stickersManSubText, clickListGet0 ? R.color.pe_color_6 : R.color.pe_color_3);
-                btnStickersManBackground = clickListGet0 ? AppCompatResources.getDrawable(this.btnStickersMan.getContext(), R.drawable.pe_button_bg_edit_category_active) : AppCompatResources.getDrawable(this.btnStickersMan.getContext(), R.drawable.pe_button_bg_edit_category_passive);
-                stickersManTextColor = getColorFromResource(this.stickersManText, clickListGet0 ? R.color.pe_color_6 : R.color.pe_color_2);
+                famousWomanSubTextColor = getColorFromResource(this.famousWomanSubText, androidxDatabindingViewDataBindingSafeUnboxClickListGet3 ? R.color.pe_color_6 : R.color.pe_color_3);
+                btnFamousWomanBackground = androidxDatabindingViewDataBindingSafeUnboxClickListGet3 ? AppCompatResources.getDrawable(this.btnFamousWoman.getContext(), R.drawable.pe_button_bg_edit_category_active) : AppCompatResources.getDrawable(this.btnFamousWoman.getContext(), R.drawable.pe_button_bg_edit_category_passive);
+                famousWomanTextColor = getColorFromResource(this.famousWomanText, androidxDatabindingViewDataBindingSafeUnboxClickListGet3 ? R.color.pe_color_6 : R.color.pe_color_2);
+                btnFamousManBackground = androidxDatabindingViewDataBindingSafeUnboxClickListGet2 ? AppCompatResources.getDrawable(this.btnFamousMan.getContext(), R.drawable.pe_button_bg_edit_category_active) : AppCompatResources.getDrawable(this.btnFamousMan.getContext(), R.drawable.pe_button_bg_edit_category_passive);
+                famousManTextColor = getColorFromResource(this.famousManText, androidxDatabindingViewDataBindingSafeUnboxClickListGet2 ? R.color.pe_color_6 : R.color.pe_color_2);
+                famousManSubTextColor = getColorFromResource(this.famousManSubText, androidxDatabindingViewDataBindingSafeUnboxClickListGet2 ? R.color.pe_color_6 : R.color.pe_color_3);
+                stickersWomanTextColor = getColorFromResource(this.stickersWomanText, androidxDatabindingViewDataBindingSafeUnboxClickListGet1 ? R.color.pe_color_6 : R.color.pe_color_2);
+                btnStickersWomanBackground = androidxDatabindingViewDataBindingSafeUnboxClickListGet1 ? AppCompatResources.getDrawable(this.btnStickersWoman.getContext(), R.drawable.pe_button_bg_edit_category_active) : AppCompatResources.getDrawable(this.btnStickersWoman.getContext(), R.drawable.pe_button_bg_edit_category_passive);
+                stickersWomanSubTextColor = getColorFromResource(this.stickersWomanSubText, androidxDatabindingViewDataBindingSafeUnboxClickListGet1 ? R.color.pe_color_6 : R.color.pe_color_3);
+                stickersManSubTextColor = getColorFromResource(this.stickersManSubText, androidxDatabindingViewDataBindingSafeUnboxClickListGet0 ? R.color.pe_color_6 : R.color.pe_color_3);
+                btnStickersManBackground = androidxDatabindingViewDataBindingSafeUnboxClickListGet0 ? AppCompatResources.getDrawable(this.btnStickersMan.getContext(), R.drawable.pe_button_bg_edit_category_active) : AppCompatResources.getDrawable(this.btnStickersMan.getContext(), R.drawable.pe_button_bg_edit_category_passive);
+                stickersManTextColor = getColorFromResource(this.stickersManText, androidxDatabindingViewDataBindingSafeUnboxClickListGet0 ? R.color.pe_color_6 : R.color.pe_color_2);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isClickable)
-                isClickable_1 = androidx.databinding.ViewDataBinding.safeUnbox(isClickable);
+                androidxDatabindingViewDataBindingSafeUnboxIsClickable = androidx.databinding.ViewDataBinding.safeUnbox(isClickable);
             if((dirtyFlags & 0xcL) != 0) {
-                if(isClickable_1) {
+                if(androidxDatabindingViewDataBindingSafeUnboxIsClickable) {
                         dirtyFlags |= 0x8000L;
                 }
                 else {
                         dirtyFlags |= 0x4000L;
                 }
             }
-                btnOkDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.btnOk.getContext(), isClickable_1 ? R.drawable.btn_ok_green : R.drawable.btn_ok_gray);
+                btnOkDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.btnOk.getContext(), androidxDatabindingViewDataBindingSafeUnboxIsClickable ? R.drawable.btn_ok_green : R.drawable.btn_ok_gray);
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
@@ -347,19 +347,19 @@ public class PeFragmentEditBindingImpl extends PeFragmentEditBinding implements 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.btnOk, btnOkDrawable);
             // The third argument also sets the view's clickable state, so while isClickable is
             // false the OK button ignores taps.
-            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.btnOk, mCallback5, isClickable_1);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.btnOk, mCallback5, androidxDatabindingViewDataBindingSafeUnboxIsClickable);
         }
     }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        java.lang.Boolean handlerJavaLangObjectNull = false;
+        boolean handlerJavaLangObjectNull = false;
         // handler
         com.jalvibex.photoeditor.fragments.EditFragment.ClickHandler handler = mHandler;
 
 
 
-        // sourceId matches the id given to each CallbackClickListener: 1 stickers man, 2 stickers
+        // sourceId matches the id given to each ClickCallback: 1 stickers man, 2 stickers
         // woman, 3 famous man, 4 famous woman, 5 OK.
         switch(sourceId) {
             case 2: {
