@@ -139,7 +139,7 @@ public final class R {
   
     /**
      * Navigation action ids follow the action_<from>_to_<to> naming. The names pair editFragment,
-     * homeFragment and resultFragment, whose own ids appear further down. Each of the six names
+     * homeFragment and resultFragment, whose own ids appear further down. Each of the five names
      * covers one direction only, so going back needs its own entry, e.g.
      * action_resultFragment_to_editFragment.
      */

@@ -129,10 +129,7 @@ class PhotoEditorActivity : AppCompatActivity() {
         navController.addOnDestinationChangedListener { controller, destination, arguments ->
             fragmentDestination = destination.id
             if (AdLauncher.getNativeHandler() != null) {
-                val nativeHandler = AdLauncher.getNativeHandler()!!
-                val placement = AdLauncher.getPlacementId()
-                val container = photoEditorBinding.bottomBannerContainer
-                nativeHandler.onSetNative(placement, container)
+                AdLauncher.getNativeHandler()!!.onSetNative(AdLauncher.getPlacementId(), photoEditorBinding.bottomBannerContainer)
             }
         }
         photoEditorBinding.btnBack.setOnClickListener {

@@ -242,18 +242,18 @@ class HomeFragment : Fragment() {
         // on a destroyed activity window.
         if (ActivityUtils.isDestroyed(requireContext())) return
 
-        val dialogView = AlertDialog.Builder(requireContext())
+        val dialogBuilder = AlertDialog.Builder(requireContext())
         // Inflated with no parent, because the dialog supplies the container.
-        val dialogViewInflater = photoEditorActivity.layoutInflater.inflate(R.layout.pe_dialog_select, null, false)
-        dialogView.setCancelable(true).setView(dialogViewInflater).create()
-        val dialog = dialogView.create()
+        val dialogView = photoEditorActivity.layoutInflater.inflate(R.layout.pe_dialog_select, null, false)
+        dialogBuilder.setCancelable(true).setView(dialogView).create()
+        val dialog = dialogBuilder.create()
         // A transparent window background lets the custom layout's own shape show instead of the
         // default dialog frame.
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.show()
 
-        val btnCamera  = dialogViewInflater.findViewById<View>(R.id.btn_camera)
-        val btnGallery = dialogViewInflater.findViewById<View>(R.id.btn_gallery)
+        val btnCamera  = dialogView.findViewById<View>(R.id.btn_camera)
+        val btnGallery = dialogView.findViewById<View>(R.id.btn_gallery)
 
         // Camera button
         btnCamera.setOnClickListener {

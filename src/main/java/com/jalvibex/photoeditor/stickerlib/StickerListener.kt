@@ -6,5 +6,5 @@ interface StickerListener {
     /**
      * Receives the sticker's path, while onStickerPicked receives a URL.
      */
-    fun onStickerDismissed(StickerPath: String)
+    fun onStickerDismissed(stickerPath: String)
 }
