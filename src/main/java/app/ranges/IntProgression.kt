@@ -1,7 +1,5 @@
 package app.ranges
 
-import app.collections.PrimitiveIntIterator
-import app.markers.CollectionMarker
 import app.progressions.progressionLastElement
 
 /**
@@ -11,7 +9,7 @@ open class IntProgression(
         start: Int,
         endInclusive: Int,
         step: Int
-) : Iterable<Int>, CollectionMarker {
+) : Iterable<Int> {
     init {
         if (step == 0) throw IllegalArgumentException("Step must be non-zero.")
         if (step == Int.MIN_VALUE) throw IllegalArgumentException("Step must be greater than Int.MIN_VALUE to avoid overflow on negation.")
@@ -21,7 +19,7 @@ open class IntProgression(
     val last: Int = progressionLastElement(start, endInclusive, step)
     val step: Int = step
 
-    override fun iterator(): PrimitiveIntIterator = IntProgressionIterator(first, last, step)
+    override fun iterator(): IntIterator = IntProgressionIterator(first, last, step)
 
     open fun isEmpty(): Boolean = if (step > 0) first > last else first < last
 

@@ -1,8 +1,7 @@
 package app.ranges
 
-import app.collections.PrimitiveIntIterator
 
-internal class IntProgressionIterator(first: Int, private val finalElement: Int, private val step: Int) : PrimitiveIntIterator() {
+internal class IntProgressionIterator(first: Int, private val finalElement: Int, private val step: Int) : IntIterator() {
     private var hasNext: Boolean = if (step > 0) first <= finalElement else first >= finalElement
     private var next = if (hasNext) first else finalElement
 

@@ -1,7 +1,5 @@
 package app.ranges
 
-import app.collections.PrimitiveLongIterator
-import app.markers.CollectionMarker
 import app.progressions.progressionLastElement
 
 /**
@@ -11,7 +9,7 @@ open class LongProgression(
         start: Long,
         endInclusive: Long,
         step: Long
-) : Iterable<Long>, CollectionMarker {
+) : Iterable<Long> {
     init {
         if (step == 0L) throw IllegalArgumentException("Step must be non-zero.")
         // Negating Long.MIN_VALUE overflows back to itself, so such a step cannot be reversed.
@@ -31,7 +29,7 @@ open class LongProgression(
      */
     private val step: Long = step
 
-    override fun iterator(): PrimitiveLongIterator = LongProgressionIterator(first, last, step)
+    override fun iterator(): LongIterator = LongProgressionIterator(first, last, step)
 
     companion object {
     }

@@ -1,8 +1,7 @@
 package app.ranges
 
-import app.collections.PrimitiveLongIterator
 
-internal class LongProgressionIterator(first: Long, private val finalElement: Long, private val step: Long) : PrimitiveLongIterator() {
+internal class LongProgressionIterator(first: Long, private val finalElement: Long, private val step: Long) : LongIterator() {
     private var hasNext: Boolean = if (step > 0) first <= finalElement else first >= finalElement
     private var next = if (hasNext) first else finalElement
 

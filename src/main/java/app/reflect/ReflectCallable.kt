@@ -1,9 +1,13 @@
 package app.reflect
 
+import kotlin.reflect.KAnnotatedElement
+import kotlin.reflect.KType
+import kotlin.reflect.KVisibility
+
 /**
  * Represents a callable entity: a function or a property.
  */
-interface ReflectCallable<out R> : ReflectElement {
+interface ReflectCallable<out R> : KAnnotatedElement {
     /**
      * The list of parameters needed to perform a call.
      */
@@ -12,7 +16,7 @@ interface ReflectCallable<out R> : ReflectElement {
     /**
      * The return type of this callable.
      */
-    val returnType: ReflectType
+    val returnType: KType
 
     /**
      * The list of type parameters of this callable.
@@ -22,7 +26,7 @@ interface ReflectCallable<out R> : ReflectElement {
     /**
      * The visibility of this callable.
      */
-    val visibility: ReflectVisibility
+    val visibility: KVisibility
 
     /**
      * `true` if this callable is `final`.

@@ -1,6 +1,6 @@
 package app.reflect
 
-import app.core.FunctionBase
+import kotlin.jvm.internal.FunctionBase
 
 /**
  * Represents a function.

@@ -1,4 +1,0 @@
-package app.reflect
-
-/** An element of the program that reflection describes. */
-interface ReflectElement

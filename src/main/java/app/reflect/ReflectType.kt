@@ -1,4 +1,0 @@
-package app.reflect
-
-/** A type as reflection describes it. */
-interface ReflectType

@@ -1,9 +1,0 @@
-package app.reflect
-
-/** The visibility of a declaration. */
-enum class ReflectVisibility {
-    PUBLIC,
-    PROTECTED,
-    INTERNAL,
-    PRIVATE
-}
