@@ -28,7 +28,7 @@ abstract class BaseAd<T, V> {
     }
 
     /** The remote key that enables this ad. */
-    fun readyNetwork(rcEnableKey: String): T {
+    fun rcEnableKey(rcEnableKey: String): T {
         this.rcEnableKey = rcEnableKey
         return this as T
     }
@@ -37,7 +37,7 @@ abstract class BaseAd<T, V> {
      * Shows the ad in container when the remote enable key allows it: the container is shown once
      * the ad is ready and hidden when it fails. Otherwise the container is hidden.
      */
-    fun rcAppIdKey(container: LinearLayout, nativeType: AdNativeType): T {
+    fun showIn(container: LinearLayout, nativeType: AdNativeType): T {
         if (ActivityUtils.isRemoteEnabled(rcEnableKey)) {
             onLoadRunnable = Runnable { container.visibility = View.VISIBLE }
             onFailRunnable = Runnable { container.visibility = View.GONE }
@@ -48,7 +48,7 @@ abstract class BaseAd<T, V> {
         return this as T
     }
 
-    fun showIn(placeHolder: NativePlaceHolder): T = rcAppIdKey(placeHolder.container, placeHolder.nativeType)
+    fun showIn(placeHolder: NativePlaceHolder): T = showIn(placeHolder.container, placeHolder.nativeType)
 
     abstract fun showAd(nativeContainer: LinearLayout, nativeType: AdNativeType)
 

@@ -30,11 +30,11 @@ object NativeBannerManager {
             // Built once with the activity current at that moment; later calls reuse this instance
             // even after setActivity changes it.
             nativeAd = AdMostNativeAd(currentActivity).apply {
-                readyNetwork("admost_native_banner_enable")
+                rcEnableKey("admost_native_banner_enable")
                     .withKeys("admost_app_id", "admost_native_banner_zone_id")
                     .withAdTag(AdTags.nativeTag())
                     .withRevenueListener(ImpressionTracker(currentActivity))
-                    .rcAppIdKey(nativeContainer, nativeType)
+                    .showIn(nativeContainer, nativeType)
             }
         }
     }

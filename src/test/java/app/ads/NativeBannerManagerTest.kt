@@ -48,9 +48,9 @@ class NativeBannerManagerTest {
     fun anAdWithoutATagIsShownOnceTheSdkIsReady() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val container = LinearLayout(activity)
-        AdMostNativeAd(activity).readyNetwork("admost_native_banner_enable")
+        AdMostNativeAd(activity).rcEnableKey("admost_native_banner_enable")
             .withKeys("admost_app_id", "admost_native_banner_zone_id")
-            .rcAppIdKey(container, AdNativeType.NATIVE_BANNER)
+            .showIn(container, AdNativeType.NATIVE_BANNER)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdMost.LOAD_MILLIS))
         assertNotNull(container.ad().findViewById<View>(R.id.ad_headline))
     }

@@ -474,10 +474,10 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
     private fun loadNativeBannerAd(layout: LinearLayout, nativeType: AdNativeType) {}
 
     fun loadNativeAd(nativeContainer: LinearLayout, nativeType: AdNativeType) {
-        AdMostNativeAd(this).readyNetwork("admost_native_banner_enable")
+        AdMostNativeAd(this).rcEnableKey("admost_native_banner_enable")
             .withKeys("admost_app_id", "admost_native_banner_zone_id")
             .withAdTag(AdTags.nativeTag())
             .withRevenueListener(ImpressionTracker(this))
-            .rcAppIdKey(nativeContainer, nativeType)
+            .showIn(nativeContainer, nativeType)
     }
 }
