@@ -7,7 +7,7 @@ import android.content.Intent
 
 /**
  * Opens a module activity and keeps the host's ad handler for it; the module reads the handler and
- * its placement here (under the names its screens use).
+ * its placement here.
  */
 @SuppressLint("StaticFieldLeak")
 object AdLauncher {
@@ -15,14 +15,6 @@ object AdLauncher {
         private set
     var adPlacement: String? = null
         private set
-
-    val menuClickListener get() = interstitialHandler
-    val menuName get() = adPlacement
-    val adUnitId get() = adPlacement
-
-    fun getNativeHandler() = interstitialHandler
-
-    fun getPlacementId() = adPlacement
 
     fun launch(activity: Activity, moduleActivity: Class<out Activity>, handler: AdInterstitialHandler) {
         interstitialHandler = handler

@@ -128,8 +128,8 @@ class PhotoEditorActivity : AppCompatActivity() {
         // a handler is registered.
         navController.addOnDestinationChangedListener { controller, destination, arguments ->
             fragmentDestination = destination.id
-            if (AdLauncher.getNativeHandler() != null) {
-                AdLauncher.getNativeHandler()!!.onSetNative(AdLauncher.getPlacementId(), photoEditorBinding.bottomBannerContainer)
+            if (AdLauncher.interstitialHandler != null) {
+                AdLauncher.interstitialHandler!!.onSetNative(AdLauncher.adPlacement, photoEditorBinding.bottomBannerContainer)
             }
         }
         photoEditorBinding.btnBack.setOnClickListener {

@@ -208,7 +208,7 @@ class HomeFragment : Fragment() {
         // Without an interstitial handler this navigates at once. Otherwise navigation waits for
         // the handler's callback.
         if (adHandler != null) {
-            adHandler.onMenuClicked(AdLauncher.menuName, requireContext()) {
+            adHandler.onMenuClicked(AdLauncher.adPlacement, requireContext()) {
                 goToEditFragment()
             }
         } else {

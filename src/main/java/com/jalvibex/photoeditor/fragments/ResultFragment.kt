@@ -78,11 +78,11 @@ class ResultFragment : Fragment() {
         }
 
         fun onDownloadClick() {
-            AdLauncher.menuClickListener?.let {
+            AdLauncher.interstitialHandler?.let {
                 // The action runs only when the listener invokes this callback. If the fragment
                 // has been detached by then, requireContext() inside the action throws
                 // IllegalStateException.
-                it.onMenuClicked(AdLauncher.adUnitId, requireContext()) {
+                it.onMenuClicked(AdLauncher.adPlacement, requireContext()) {
                     downloadImage(this@ResultFragment)
                 }
             } ?: run {
@@ -91,8 +91,8 @@ class ResultFragment : Fragment() {
         }
 
         fun onShareClick() {
-            AdLauncher.menuClickListener?.let {
-                it.onMenuClicked(AdLauncher.adUnitId, requireContext()) {
+            AdLauncher.interstitialHandler?.let {
+                it.onMenuClicked(AdLauncher.adPlacement, requireContext()) {
                     shareImage(this@ResultFragment)
                 }
             } ?: run {
@@ -101,8 +101,8 @@ class ResultFragment : Fragment() {
         }
 
         fun onHomeClick() {
-            AdLauncher.menuClickListener?.let {
-                it.onMenuClicked(AdLauncher.adUnitId, requireContext()) {
+            AdLauncher.interstitialHandler?.let {
+                it.onMenuClicked(AdLauncher.adPlacement, requireContext()) {
                     navigateHome(this@ResultFragment)
                 }
             } ?: run {
