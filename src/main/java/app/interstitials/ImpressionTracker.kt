@@ -10,8 +10,8 @@ class ImpressionTracker(private val context: Context) : ImpressionListener {
     /**
      * Reports the value as revenue, then logs it with this context.
      */
-    override fun onImpression(i : Int) {
-        RevenueReporter.report(i, AdSource.current(), false)
-        ImpressionLogger.log(context, i)
+    override fun onImpression(ecpm: Int) {
+        RevenueReporter.report(ecpm, AdSource.current(), false)
+        ImpressionLogger.log(context, ecpm)
     }
 }

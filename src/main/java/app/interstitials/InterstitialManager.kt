@@ -40,7 +40,7 @@ object InterstitialManager {
                         .setAdListener(InterstitialListenerAdapter(enableButton))
                         .setTimeoutKey("inters_timeout")
                         .setImpressionListener(ImpressionTracker(activity))
-                        .execute(IntersEvent.Load) as AdmostInters?
+                        .execute(IntersEvent.Load)
     }
 
     fun loadGameInterstitial(activity: Activity) {
@@ -54,7 +54,7 @@ object InterstitialManager {
                 .setRunnable { runDismissAction() }
                 .setTimeoutKey("inters_timeout")
                 .setImpressionListener(ImpressionTracker(activity))
-                .execute(IntersEvent.Load) as AdmostInters?
+                .execute(IntersEvent.Load)
     }
 
     fun loadResumeInterstitial(activity: Activity) {
@@ -71,32 +71,30 @@ object InterstitialManager {
         // runs at once.
         menuDismissAction = afterDismiss
         menuInterstitial?.let {
-            // A null result from execute also falls through to the elvis and runs afterDismiss
-            // immediately.
-            it.execute(IntersEvent.Show) as AdmostInters?
+            it.execute(IntersEvent.Show)
         } ?: afterDismiss.run()
     }
 
     fun showGameInterstitial(afterDismiss: Runnable) {
         gameDismissAction = afterDismiss
         gameInterstitial?.let {
-            it.execute(IntersEvent.ShowWithFrequency) as AdmostInters?
+            it.execute(IntersEvent.ShowWithFrequency)
         } ?: afterDismiss.run()
     }
 
     class InterstitialListenerAdapter(private val action: Runnable) : AdListener {
         override fun onTimeout() = action.run()
 
-        override fun onFailed(i: Int?) = action.run()
+        override fun onFailed(errorCode: Int?) = action.run()
 
         override fun onReady() = action.run()
 
-        override fun onShown(str: String?) {}
+        override fun onShown(adId: String?) {}
 
-        override fun onClicked(str: String?) {}
+        override fun onClicked(adId: String?) {}
 
-        override fun onDismissed(str: String?) {}
+        override fun onDismissed(adId: String?) {}
 
-        override fun onComplete(str: String?) {}
+        override fun onComplete(adId: String?) {}
     }
 }

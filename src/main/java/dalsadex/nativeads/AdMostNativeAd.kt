@@ -65,7 +65,7 @@ class AdMostNativeAd : BaseAd<AdMostNativeAd,AdMostView>{
     private fun initAdMost() {
         val appId = resolveAppId()
         val builder = AdMostConfiguration.Builder(activity, appId)
-        val consentManager = ConsentManager((activity)!!)
+        val consentManager = ConsentManager(activity!!)
         if (consentManager.isConsentRequired) {
             builder.setUserConsent(consentManager.userConsent)
         }
@@ -160,7 +160,7 @@ class AdMostNativeAd : BaseAd<AdMostNativeAd,AdMostView>{
                                 " : " + AdErrorMapper.map(errorCode)
                     )
                 }
-                if (layoutContainer != null) ActivityUtils.setVisibility(layoutContainer!!, 0)
+                if (layoutContainer != null) ActivityUtils.setVisibility(layoutContainer!!, View.VISIBLE)
             }
 
             override fun onClick(network: String) {
@@ -175,7 +175,7 @@ class AdMostNativeAd : BaseAd<AdMostNativeAd,AdMostView>{
             adView!!.load(adTag)
         }
         if (activity != null) {
-            (activity)!!.application.registerActivityLifecycleCallbacks(
+            activity!!.application.registerActivityLifecycleCallbacks(
                 lifecycleCallbacks
             )
         }
@@ -212,7 +212,7 @@ class AdMostNativeAd : BaseAd<AdMostNativeAd,AdMostView>{
         if (activity != null) {
             val sb = StringBuilder()
             sb
-                .append((activity)!!.javaClass.simpleName)
+                .append(activity!!.javaClass.simpleName)
                 .append(" : ")
                 .append(message)
         }

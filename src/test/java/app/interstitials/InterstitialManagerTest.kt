@@ -3,7 +3,7 @@ package app.interstitials
 import admost.sdk.base.AdMost
 import android.app.Activity
 import android.os.Looper
-import app.settings.WidgetSettings
+import app.settings.AdShowState
 import com.jalvibex.dalsadex.inters.IntersEvent
 import com.jalvibex.easyadadmost.inters.AdmostInters
 import java.time.Duration
@@ -24,16 +24,16 @@ class InterstitialManagerTest {
     @Test
     fun gameInterstitialShowsOnTheFrequencysClicksAndTheActionRunsOnEveryClick() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        WidgetSettings.count = 0
+        AdShowState.clickCount = 0
         InterstitialManager.loadGameInterstitial(activity)
         settle()
         var actions = 0
         val shownOn = mutableListOf<Int>()
         for (click in 1..5) {
-            val shows = WidgetSettings.size
+            val shows = AdShowState.showCount
             InterstitialManager.showGameInterstitial { actions++ }
             settle()
-            if (WidgetSettings.size > shows) shownOn += click
+            if (AdShowState.showCount > shows) shownOn += click
         }
         // menu_inters_frequency is 2; after each show the ad is loaded again for the next one
         assertEquals(listOf(2, 4), shownOn)
@@ -50,12 +50,12 @@ class InterstitialManagerTest {
             .execute(IntersEvent.Load)
         screen.start().resume()
         settle()
-        val shows = WidgetSettings.size
+        val shows = AdShowState.showCount
         inters.execute(IntersEvent.Show)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        assertEquals(shows, WidgetSettings.size)
+        assertEquals(shows, AdShowState.showCount)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        assertEquals(shows + 1, WidgetSettings.size)
+        assertEquals(shows + 1, AdShowState.showCount)
     }
 }

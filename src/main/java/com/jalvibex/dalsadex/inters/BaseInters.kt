@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.settings.WidgetSettings
+import app.settings.AdShowState
 import dialog.LoadingDialog
 import startup.NotificationInit
 import utils.ActivityUtils
@@ -54,16 +54,16 @@ abstract class BaseInters<T, I> : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onMoveToForeground() {
-        // WidgetSettings.enabled suppresses the resume ad; commonLoad clears it for
+        // AdShowState.enabled suppresses the resume ad; commonLoad clears it for
         // ShowWithFrequency.
-        if (WidgetSettings.enabled) {
+        if (AdShowState.enabled) {
             return
         }
 
         show()
 
         if (clearMenuClickCountAfterResumeAd) {
-            WidgetSettings.count = 0
+            AdShowState.clickCount = 0
         }
     }
 
@@ -115,7 +115,7 @@ abstract class BaseInters<T, I> : LifecycleObserver {
 
     abstract fun load() : T
 
-    abstract fun clearMenuClickCountAfterResumeAd(menuItemId: String) : T
+    abstract fun clearMenuClickCountAfterResumeAd(clearKey: String) : T
 
     /**
      * Registers this as a process-wide observer, so onMoveToForeground shows the ad each time the
@@ -166,7 +166,7 @@ abstract class BaseInters<T, I> : LifecycleObserver {
             writeLog("The inters showMore is not shown because of inters is NULL!")
             // Undoes the increment from skipShowIntersDueToFrequency, so the next click lands on
             // the same show slot again.
-            WidgetSettings.count--
+            AdShowState.clickCount--
             load()
 
             if (runnableAfterAd != null) {
@@ -188,18 +188,18 @@ abstract class BaseInters<T, I> : LifecycleObserver {
             if (frequency > 1) {
                 // The one-time first-click display consumes the flag and does not increment the
                 // count.
-                if (displayAtFirstClick && WidgetSettings.count == 0) {
+                if (displayAtFirstClick && AdShowState.clickCount == 0) {
                     displayAtFirstClick = false
                     return false
                 }
 
                 val start = if(!TextUtils.isEmpty(intersClickStartKey)) RemoteConfig.getLong(intersClickStartKey!!).let{ if(it > 0) it else frequency } else frequency
-                WidgetSettings.count++
-                if (WidgetSettings.count < start) {
-                    writeLog("The inters click frequency : ${WidgetSettings.count % frequency}/$frequency")
+                AdShowState.clickCount++
+                if (AdShowState.clickCount < start) {
+                    writeLog("The inters click frequency : ${AdShowState.clickCount % frequency}/$frequency")
                     return true
-                } else if (WidgetSettings.count >= start && (WidgetSettings.count - start) % frequency != 0L) {
-                    writeLog("The inters click frequency : ${(WidgetSettings.count - start) % frequency}/$frequency")
+                } else if (AdShowState.clickCount >= start && (AdShowState.clickCount - start) % frequency != 0L) {
+                    writeLog("The inters click frequency : ${(AdShowState.clickCount - start) % frequency}/$frequency")
                     return true
                 }
                 writeLog("The inters click frequency : ${frequency}/$frequency")
@@ -210,12 +210,12 @@ abstract class BaseInters<T, I> : LifecycleObserver {
     }
 
     /**
-     * WidgetSettings.size counts show attempts, incremented after displayInters is called.
+     * AdShowState.showCount counts show attempts, incremented after displayInters is called.
      */
     private fun executeShowInters() {
         checkLoadingDialog(Runnable {
             displayInters()
-            WidgetSettings.size++
+            AdShowState.showCount++
             writeLog("The inters show is called")
         })
     }
@@ -462,7 +462,7 @@ abstract class BaseInters<T, I> : LifecycleObserver {
         showed = false
 
         if (currentIntersEvent == IntersEvent.ShowWithFrequency) {
-            WidgetSettings.enabled = false
+            AdShowState.enabled = false
         }
 
         if (currentIntersEvent == IntersEvent.Show) {

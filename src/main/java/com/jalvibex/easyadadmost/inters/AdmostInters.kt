@@ -7,12 +7,11 @@ import admost.sdk.base.AdMostRemoteConfig
 import admost.sdk.listener.AdMostAdListener
 import admost.sdk.listener.AdMostInitListener
 import android.app.Activity
-import android.content.Context
 import android.text.TextUtils
 import logging.AdLogger
 import com.jalvibex.dalsadex.inters.BaseInters
 import com.jalvibex.dalsadex.inters.IntersEvent
-import app.settings.WidgetSettings
+import app.settings.AdShowState
 import adutils.AdErrorMapper
 import adutils.ConsentManager
 import listeners.ImpressionListener
@@ -94,7 +93,7 @@ class AdmostInters : BaseInters<AdmostInters, AdMostInterstitial>, AdMostAdListe
 
     private fun initialize() {
         val builder = AdMostConfiguration.Builder(activity, getAppId())
-        val consentManager = ConsentManager(activity as Context)
+        val consentManager = ConsentManager(activity!!)
         // Consent is passed only once it is ready; otherwise the configuration carries none.
         if (consentManager.isConsentReady) {
             builder.setUserConsent(consentManager.userConsent)
@@ -105,20 +104,20 @@ class AdmostInters : BaseInters<AdmostInters, AdMostInterstitial>, AdMostAdListe
                 initialized = true
             }
 
-            override fun onInitFailed(i: Int) {
-                AdLogger.log(activity!!, "DALSADEX_INTERS", admostTag ?: "", "The admost init failed! Error code=$i")
+            override fun onInitFailed(errorCode: Int) {
+                AdLogger.log(activity!!, "DALSADEX_INTERS", admostTag ?: "", "The admost init failed! Error code=$errorCode")
             }
         })
     }
 
-    override fun onComplete(s: String) {
+    override fun onComplete(network: String) {
         writeLog("The admost inters is completed.")
-        listener?.onComplete(s)
+        listener?.onComplete(network)
     }
 
-    override fun onClicked(s: String) {
+    override fun onClicked(network: String) {
         writeLog("The admost inters is clicked.")
-        listener?.onClicked(s)
+        listener?.onClicked(network)
     }
 
     /**
@@ -129,28 +128,28 @@ class AdmostInters : BaseInters<AdmostInters, AdMostInterstitial>, AdMostAdListe
         super.onAdDismissed(message)
     }
 
-    override fun onFail(i: Int) {
+    override fun onFail(errorCode: Int) {
         interstitial?.let {
             if (!it.isDestroyed) {
                 it.destroy()
             }
         }
         destroyInterstitialAndSetNull()
-        super.onAdFailed(AdErrorMapper.map(i), i)
+        super.onAdFailed(AdErrorMapper.map(errorCode), errorCode)
     }
 
-    override fun onReady(network: String, i: Int) {
+    override fun onReady(network: String, ecpm: Int) {
         // The value from onReady is kept as the CPM and reported to the impression listener on
         // show.
-        currentCpm = i
+        currentCpm = ecpm
         super.onAdLoaded()
     }
 
     override fun onShown(network: String) {
         showed = true
-        // Only a ShowWithFrequency show turns WidgetSettings.enabled back on.
+        // Only a ShowWithFrequency show turns AdShowState.enabled back on.
         if (currentIntersEvent == IntersEvent.ShowWithFrequency) {
-            WidgetSettings.enabled = true
+            AdShowState.enabled = true
         }
         writeLog("The admost inters was shown.")
         listener?.onShown(network)
@@ -161,7 +160,7 @@ class AdmostInters : BaseInters<AdmostInters, AdMostInterstitial>, AdMostAdListe
         }
     }
 
-    override fun onStatusChanged(i: Int) {
+    override fun onStatusChanged(statusCode: Int) {
     }
 
     override fun isIntersLoaded(): Boolean {

@@ -3,7 +3,7 @@ package com.brivatra.colorfulwidgets.sharewidgets.ui
 import admost.sdk.base.AdMost
 import android.content.Intent
 import android.os.Looper
-import app.settings.WidgetSettings
+import app.settings.AdShowState
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -41,36 +41,36 @@ class FirstActivityTest {
 
     @Test
     fun opensMainOnceTheAppOpenAdIsDismissed() {
-        val shows = WidgetSettings.size
+        val shows = AdShowState.showCount
         val activity = launch()
         assertNull(opened())
         // the stand-in's ad loads, shows (one show more) and is dismissed
         settle(AdMost.LOAD_MILLIS)
-        assertEquals(shows + 1, WidgetSettings.size)
+        assertEquals(shows + 1, AdShowState.showCount)
         assertEquals(MainActivity::class.java.name, opened())
         assertTrue(activity.isFinishing)
     }
 
     @Test
     fun fromANotificationOpensMainAfterTwoSecondsWithoutAnAd() {
-        val shows = WidgetSettings.size
+        val shows = AdShowState.showCount
         val activity = launch(Intent(app, FirstActivity::class.java).also { ActivityUtils.prepareIntent(it) })
         settle(1900)
         assertNull(opened())
         settle(100)
         assertEquals(MainActivity::class.java.name, opened())
         assertTrue(activity.isFinishing)
-        assertEquals(shows, WidgetSettings.size)
+        assertEquals(shows, AdShowState.showCount)
     }
 
     @Test
     fun aTimeOutOrAFailedLoadStillOpensMain() {
         withRemote("open_inters_time_out", "100") {
-            val shows = WidgetSettings.size
+            val shows = AdShowState.showCount
             launch()
             settle(100)
             assertEquals(MainActivity::class.java.name, opened())
-            assertEquals(shows, WidgetSettings.size)
+            assertEquals(shows, AdShowState.showCount)
         }
         withRemote("admost_app_open_inters_zone_id", "") {
             val activity = launch()

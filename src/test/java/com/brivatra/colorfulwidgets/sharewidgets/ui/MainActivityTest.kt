@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
-import app.settings.WidgetSettings
+import app.settings.AdShowState
 import backend.BackendStub
 import consentform.ConsentDialog
 import com.brivatra.colorfulwidgets.sharewidgets.R
@@ -91,11 +91,11 @@ class MainActivityTest {
         settle()
         assertEquals(2, pager.currentItem)
         assertTrue(activity.requireViewById<View>(R.id.tutorialButtonLayout).findViewByText("Continue"))
-        val shows = WidgetSettings.size
+        val shows = AdShowState.showCount
         next.performClick()
         settle()
         // The last next shows the menu interstitial it waited for, then opens register.
-        assertEquals(shows + 1, WidgetSettings.size)
+        assertEquals(shows + 1, AdShowState.showCount)
         assertEquals(R.id.registerFragment, activity.at())
 
         runBlocking { activity.userRepository.saveUser(User("me", null, "my-id")) }

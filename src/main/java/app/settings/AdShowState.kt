@@ -3,9 +3,9 @@ package app.settings
 /**
  * These are process-wide mutable values that start again from these defaults in each new process.
  */
-object WidgetSettings {
+object AdShowState {
 	var enabled = false
-	var size = 0
-	var count = 0
+	var showCount = 0
+	var clickCount = 0
 	private var defaultCount = 4
 }
